@@ -1,0 +1,8 @@
+package androidx.lifecycle.z;
+
+public final class a_2 {
+    /**
+     * Compile-time constant; callers inline it, so changing it means recompiling them.
+     */
+    public static final int a = 2131231079;
+}

@@ -1,0 +1,89 @@
+package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.LayoutScaler;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
+
+/**
+ * Base for menu screens. It hides the title, goes full screen, starts scene 3 background music on
+ * each resume, and reapplies system UI flags when focus returns.
+ */
+public class BaseMenuActivity extends androidx.appcompat.app.c_2 {
+    /**
+     * All three applyScreenEffect variants do nothing until AppConfig.fontLoaded is true.
+     */
+    public void applyScreenEffectD(ViewGroup rootView) {
+        if (AppConfig.fontLoaded) {
+            LayoutScaler.getInstance().scaleTaggedChildren(rootView);
+        }
+    }
+
+    public void applyScreenEffectF(ViewGroup rootView) {
+        if (AppConfig.fontLoaded) {
+            LayoutScaler.getInstance().scaleTaggedHorizontalChildren(rootView);
+        }
+    }
+
+    public void applyScreenEffectG(ViewGroup rootView) {
+        if (AppConfig.fontLoaded) {
+            LayoutScaler.getInstance().scaleAllChildren(rootView);
+        }
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public void onBackPressed() {
+        super.onBackPressed();
+        AppConfig.adShowing = true;
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before any content is set, so subclasses must call
+        // setContentView only after this.
+        requestWindowFeature(1);
+        ScreenManager.getInstance().setFullScreen(getWindow());
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    protected void onDestroy() {
+        super.onDestroy();
+        ScreenManager.getInstance().recycleView(getWindow().getDecorView());
+    }
+
+    @Override // android.app.Activity
+    protected void onPause() {
+        super.onPause();
+        // Acts on the flag set in onUserLeaveHint, which Android calls just before onPause when
+        // the user leaves the app.
+        ScreenManager.getInstance().consumePendingPause();
+    }
+
+    @Override // android.app.Activity
+    protected void onResume() {
+        super.onResume();
+        // adShowing stays true only between a back press and the next resume.
+        AppConfig.adShowing = false;
+        ScreenManager.getInstance().playBgmForScene(3, true);
+    }
+
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        AppConfig.bgmPausePending = true;
+    }
+
+    @Override // android.app.Activity, android.view.Window.Callback
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Reapplied on every focus gain, and only on API 19 and later. Losing focus changes
+        // nothing.
+        if (Build.VERSION.SDK_INT >= 19 && hasFocus) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+}

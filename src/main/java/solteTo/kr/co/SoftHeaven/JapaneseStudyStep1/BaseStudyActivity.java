@@ -1,0 +1,91 @@
+package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AdManager;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.LayoutScaler;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
+
+/**
+ * Same window handling as BaseMenuActivity, but it drives the shared banner's lifecycle instead of
+ * starting background music.
+ */
+public class BaseStudyActivity extends androidx.appcompat.app.c_2 {
+    public void applyScreenEffectD(ViewGroup rootView) {
+        if (AppConfig.fontLoaded) {
+            LayoutScaler.getInstance().scaleTaggedChildren(rootView);
+        }
+    }
+
+    public void applyScreenEffectF(ViewGroup rootView) {
+        if (AppConfig.fontLoaded) {
+            LayoutScaler.getInstance().scaleTaggedHorizontalChildren(rootView);
+        }
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public void onBackPressed() {
+        super.onBackPressed();
+        AppConfig.adShowing = true;
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before subclasses call setContentView, since window features cannot be
+        // requested after content is added.
+        requestWindowFeature(1);
+        ScreenManager.getInstance().setFullScreen(getWindow());
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    protected void onDestroy() {
+        super.onDestroy();
+        // bannerAd lives on the AdManager singleton, so it is nulled after destroy. The next
+        // activity's null checks then see no banner.
+        if (AdManager.getInstance().bannerAd != null) {
+            AdManager.getInstance().bannerAd.destroy();
+            AdManager.getInstance().bannerAd = null;
+        }
+        ScreenManager.getInstance().recycleView(getWindow().getDecorView());
+    }
+
+    @Override // android.app.Activity
+    protected void onPause() {
+        super.onPause();
+        // bannerAd may be null here, for example when no banner was loaded.
+        if (AdManager.getInstance().bannerAd != null) {
+            AdManager.getInstance().bannerAd.pause();
+        }
+        ScreenManager.getInstance().consumePendingPause();
+    }
+
+    @Override // android.app.Activity
+    protected void onResume() {
+        super.onResume();
+        if (AdManager.getInstance().bannerAd != null) {
+            AdManager.getInstance().bannerAd.resume();
+        }
+        AppConfig.adShowing = false;
+    }
+
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        // consumePendingPause in onPause reads this flag, and Android calls this hint just before
+        // onPause.
+        AppConfig.bgmPausePending = true;
+    }
+
+    @Override // android.app.Activity, android.view.Window.Callback
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Reapplied on every focus gain, and only on API 19 and later.
+        if (Build.VERSION.SDK_INT >= 19 && hasFocus) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.layout;
+
+import android.graphics.Rect;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
+
+/**
+ * Screen layout with 13 touch regions whose bounds follow the current screen size; groups holds
+ * lists of indices into those regions.
+ */
+public class RectLayout extends KeypadLayout {
+	
+	
+    public RectLayout()
+    {
+    	// Every value indexes regions, so it must stay within 0 to 12, the 13 slots allocated
+    	// below. Inner lists hold one to three indices.
+    	int[][] GROUPS = { 
+                {1, 11},
+                {4, 11},
+                {3, 4, 9},
+                {6, 8},
+                {4, 9, 8},
+                {4, 11},
+                {4, 7, 9},
+                {4, 11},
+                {3, 11},
+                {4, 11},
+                {3, 4, 9},
+                
+                {3, 11, 7},   
+                {4, 10},
+                {7, 9},
+                {4, 11},
+                {4, 6},  
+                {6, 9},
+                
+                {3, 11},
+                {1, 3, 11},
+                {6},
+                {3, 11},
+                {4, 10},
+                {4, 10},
+                {4, 9, 7},
+                
+                {11},
+                {7},
+                {3, 9},
+                {4, 11},
+                {7},
+                {11, 8, 7},
+                {4, 12},
+                {4, 6, 12},
+                {8, 7},
+                {11, 7},
+				{4, 6, 12},
+				{4, 11},
+				{4, 8},
+				{4, 6, 9},
+				{1, 9},
+				{4, 9},
+				{8, 11},
+				{3, 11},
+				{4, 12},
+				{3,4, 7},
+				{11, 3},
+				{11}
+				               
+
+                
+      };
+        groups = GROUPS;
+        // The size must match cases 0 to 12 in computeRects. The switch has no default, so an
+        // extra slot would stay null, and a smaller array would make the loop skip the last cases.
+        regions = new Rect[13];  
+    }
+	// builds each region's bounds from the screen size
+	@Override
+	public void computeRects() {
+		// Screen size and the AppConfig anchors are read at call time, so this must run after they
+		// are set and again whenever they change.
+		int swidth = AppConfig.swidth;
+		int sheight = AppConfig.sheight;
+		// Each case fills only its own slot, so case order does not matter. Rect takes left, top,
+		// right, bottom and does not reorder them; if a left reaches its right or a top its
+		// bottom, the region is empty and contains() never matches.
+		for ( int i = 0; i < regions.length; i ++ ) {
+			switch(i){
+			
+			case 0:
+				Rect r6 = new Rect(AppConfig.themeIndex - halfKeyWidth, 
+						AppConfig.cardIndex - halfRowHeight, 
+						AppConfig.themeIndex + gapX, 
+						AppConfig.cardIndex + halfRowHeight);
+				regions[0] = r6;
+				break;
+			// Centre column: swidth / 2 truncates, so with swidth 481 and gapX 40 it spans 200 to
+			// 280. Its bottom stops at cardIndex instead of straddling it like regions 0 and 2.
+			case 1:
+				Rect r7 = new Rect(swidth / 2 - gapX, 
+						AppConfig.cardIndex - bigHalfHeight,
+						swidth / 2 + gapX, 
+						AppConfig.cardIndex);
+				regions[1] = r7;
+				break;
+			case 2:
+				Rect r8 = new Rect(
+						swidth - AppConfig.menuIndex - gapX, 
+						AppConfig.cardIndex - halfRowHeight, 
+						swidth - AppConfig.menuIndex + smallMarginX,
+						AppConfig.cardIndex + halfRowHeight);
+				regions[2] = r8;
+			break;
+			
+			case 3:
+				// Lies wholly above the vertical middle, so it is non-empty only while
+				// bottomHeight exceeds midGapY.
+				Rect r9 = new Rect(AppConfig.themeIndex, (sheight / 2) - bottomHeight, 
+						AppConfig.themeIndex +largeKeyX, (sheight / 2) - midGapY);
+				regions[3] = r9;
+				break;
+			case 4:
+				Rect r10 = new Rect(swidth / 2 + wideGapX, 
+						AppConfig.cardIndex - halfRowHeight, 
+						swidth - AppConfig.menuIndex - wideGapX,
+						AppConfig.cardIndex + bigHalfHeight);
+				regions[4] = r10;
+				break;
+			case 5:
+				Rect r11 = new Rect(AppConfig.themeIndex + halfKeyWidth, sheight / 2 - halfRowHeight, 
+						AppConfig.themeIndex + keyGapX, sheight / 2 + halfRowHeight);
+				regions[5] = r11;
+				break;
+			case 6:
+				Rect r12 = new Rect(
+						swidth / 2 - gapX,
+						sheight / 2 - bigHalfHeight, 
+						swidth / 2 + gapX,
+						sheight / 2 + rowGapY);
+				regions[6] = r12;
+				break;
+			case 7:
+				Rect r13 = new Rect(swidth - AppConfig.menuIndex - largeKeyX, sheight / 2 - halfRowHeight, 
+						swidth - AppConfig.menuIndex - halfKeyWidth, 
+						(sheight / 2) + keyHalfHeightLarge);
+				regions[7] = r13;
+				break;
+			case 8:
+				Rect r14 = new Rect(AppConfig.themeIndex + wideGapX, sheight - AppConfig.bottomMargin - bottomHeight, 
+						AppConfig.themeIndex + keyX, sheight - AppConfig.bottomMargin + halfRowHeight);
+				regions[8] = r14;
+				break;
+			case 9:
+				Rect r15 = new Rect(swidth / 2 - keyGapX, sheight - AppConfig.bottomMargin - smallGapY, 
+						swidth / 2 + keyGapX, sheight - AppConfig.bottomMargin + midGapY);
+				regions[9] = r15;
+				break;
+			case 10:
+				Rect r16 = new Rect(swidth - AppConfig.menuIndex - midKeyX, sheight - AppConfig.bottomMargin - bigHalfHeight, swidth - AppConfig.menuIndex - gapX, sheight - AppConfig.bottomMargin + rowGapY);
+				regions[10] = r16;
+				break;
+			case 11:
+				// Fills the gap between region 6 and region 9. Its top equals region 6's bottom,
+				// its bottom equals region 9's top, and it shares region 9's horizontal span.
+				Rect r17 = new Rect(swidth / 2 - keyGapX, 
+						sheight / 2 + rowGapY, 
+						swidth / 2 + keyGapX,
+						sheight - AppConfig.bottomMargin - smallGapY);
+				regions[11] = r17;
+				break;
+			case 12:
+				Rect r18 = new Rect(
+						swidth / 2 + gapX,
+						sheight - AppConfig.bottomMargin - bigHalfHeight,
+						swidth - AppConfig.menuIndex - keyX, 
+						sheight - AppConfig.bottomMargin + rowGapY);
+				regions[12] = r18;
+				break;
+			}
+		}
+	}
+
+}

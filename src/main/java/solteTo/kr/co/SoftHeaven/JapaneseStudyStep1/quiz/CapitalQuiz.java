@@ -1,0 +1,81 @@
+package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
+
+/**
+ * Four-option quiz in which each choice is a whole capital name, and the whole string is the
+ * answer.
+ */
+public class CapitalQuiz extends Quiz {
+    public CapitalQuiz(Context context) {
+        super(false);
+        loadCapitals(context);
+        buildChoices();
+    }
+
+    @Override
+    public String getCurrentChar() {
+        return words[AppConfig.voiceIndex];
+    }
+
+    @Override
+    public ArrayList<String> buildChoices() {
+        choices.clear();
+        // Cleared because loadCapitals already appended indexes, and this call rebuilds 0 to
+        // answerCount-1.
+        choiceIndexes.clear();
+        for (int i = 0; i < AppConfig.answerCount; i++) {
+            choiceIndexes.add(i);
+        }
+
+        for (int i = 0; i < 4; i++) {
+            String newWord;
+            if (i == 0) {
+                newWord = words[AppConfig.voiceIndex];
+                int idx = AppConfig.voiceIndex;
+                // remove(int) removes by position. That works only because the list is still
+                // 0..n-1 in order.
+                choiceIndexes.remove(idx);
+                Collections.shuffle(choiceIndexes);
+            } else {
+                // Starts at choiceIndexes[1], so distractors are distinct and never the answer.
+                // This needs at least 5 rows: with 5, four remain and get(3) is valid.
+                newWord = words[choiceIndexes.get(i)];
+            }
+            choices.add(newWord);
+        }
+
+        Collections.shuffle(choices);
+
+        return choices;
+    }
+
+    public void loadCapitals(Context context) {
+        // questionIndex is 1-based into AppConfig.worldCategoryInfo.
+        final String order = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
+        final DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
+        Cursor cursor = dbHelper.queryCountries(order);
+        cursor.moveToFirst();
+
+        int rows = cursor.getCount();
+        AppConfig.answerCount = rows;
+        words = new String[rows];
+        isoCodes = new String[rows];
+
+        for (int i = 0; i < AppConfig.answerCount; i++) {
+            String wordSlanted = cursor.getString(cursor.getColumnIndex("jpn_capital"));
+            words[i] = wordSlanted;
+            String isoCode = cursor.getString(cursor.getColumnIndex("iso_code"));
+            isoCodes[i] = isoCode;
+            choiceIndexes.add(i);
+            cursor.moveToNext();
+        }
+    }
+}

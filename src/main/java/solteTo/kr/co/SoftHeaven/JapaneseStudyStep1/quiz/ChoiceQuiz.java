@@ -1,0 +1,82 @@
+package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.database.DatabaseHelper;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
+
+public class ChoiceQuiz {
+
+    private String[] korean;
+    private String[] romajiChoices;
+    private final ArrayList<String> choices = new ArrayList<>();
+    private final ArrayList<Integer> indices = new ArrayList<>();
+
+    public ChoiceQuiz(Context context) {
+        loadWords(context);
+    }
+
+    // ===================== LOAD WORDS =========================
+    public void loadWords(Context context) {
+        AppConfig.answerCount = 25;
+        korean = new String[AppConfig.answerCount];
+        romajiChoices = new String[AppConfig.answerCount];
+
+        // The table name is dayLabels[lessonIndex - 1] followed by questionIndex, e.g. that label
+        // plus "3" for question 3.
+        String query = "SELECT * FROM " + AppConfig.dayLabels[AppConfig.lessonIndex - 1] + AppConfig.questionIndex;
+        Cursor db = DatabaseHelper.getInstance(context).rawQueryStep2(query);
+        db.moveToFirst();
+
+        for (int i = 0; i < AppConfig.answerCount; i++) {
+            String kor = db.getString(db.getColumnIndex("jpn"));
+            korean[i] = kor;
+
+            String rom = db.getString(db.getColumnIndex("kor")).replaceAll("\\s+","");
+            romajiChoices[i] = rom;
+
+            db.moveToNext();
+        }
+    }
+
+    /**
+     * Both getters index by voiceIndex, which must lie in 0 to answerCount - 1.
+     */
+    public String getJapanese() { return korean[AppConfig.voiceIndex]; }
+    public String getKorean() { return romajiChoices[AppConfig.voiceIndex]; }
+
+    // the current answer plus three other randomly picked entries, in random order
+    public ArrayList<String> buildChoices() {
+        // The same list object is returned on every call, so clearing it also changes lists handed
+        // out earlier.
+        choices.clear();
+        indices.clear();
+
+        for (int i = 0; i < AppConfig.answerCount; i++) {
+            indices.add(i);
+        }
+
+        for (int i = 0; i < 4; i++) {
+            String option;
+            if (i == 0) {
+                option = korean[AppConfig.voiceIndex];
+                // remove(int) drops by position. Positions equal values here because indices was
+                // just filled with 0 to n-1.
+                indices.remove(AppConfig.voiceIndex);
+                Collections.shuffle(indices);
+            } else {
+                // Positions 1 to 3 of the shuffled list give three distinct entries other than the
+                // answer.
+                option = korean[indices.get(i)];
+            }
+            choices.add(option);
+        }
+
+        Collections.shuffle(choices);
+        return choices;
+    }
+}

@@ -1,0 +1,15 @@
+package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary;
+
+import java.util.ArrayList;
+
+/**
+ * Rows of puzzle entries, their words, and image ids for one category.
+ */
+public interface PuzzleSource {
+    public ArrayList<String> getRow(int _rowNumber);
+
+    public Integer[] clearSelection();
+    public String isSelectionPrefixOf(int _postion);
+
+    public Integer[] getKatakanaImageIds();
+}
