@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.LayoutScaler;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.SoundManager;
 
 /**
  * Base for menu screens. It hides the title, goes full screen, starts scene 3 background music on
  * each resume, and reapplies system UI flags when focus returns.
  */
-public class BaseMenuActivity extends androidx.appcompat.app.c_2 {
+public class BaseMenuActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * All three applyScreenEffect variants do nothing until AppConfig.fontLoaded is true.
      */
@@ -68,7 +69,7 @@ public class BaseMenuActivity extends androidx.appcompat.app.c_2 {
         super.onResume();
         // adShowing stays true only between a back press and the next resume.
         AppConfig.adShowing = false;
-        ScreenManager.getInstance().playBgmForScene(3, true);
+        SoundManager.getInstance().playBgmForLevel(3, true);
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity

@@ -13,7 +13,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
  * Same window handling as BaseMenuActivity, but it drives the shared banner's lifecycle instead of
  * starting background music.
  */
-public class BaseStudyActivity extends androidx.appcompat.app.c_2 {
+public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity {
     public void applyScreenEffectD(ViewGroup rootView) {
         if (AppConfig.fontLoaded) {
             LayoutScaler.getInstance().scaleTaggedChildren(rootView);

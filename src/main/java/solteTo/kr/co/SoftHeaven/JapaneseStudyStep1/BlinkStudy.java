@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.e.d.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -195,7 +195,7 @@ public class BlinkStudy extends BaseStudyActivity {
             if (scaled != null) {
                 this.studyImage.setImageBitmap(scaled);
             } else {
-                this.studyImage.setImageDrawable(f.a(getResources(), resId, null));
+                this.studyImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), resId, null));
             }
         }
     }
@@ -210,7 +210,7 @@ public class BlinkStudy extends BaseStudyActivity {
             wordPrefix = AppConfig.seasonNames[AppConfig.lessonIndex];
         }
         // This one drawable fixes the display size for every study image.
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) f.a(getResources(), R.drawable.img1summer1, null);
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.img1summer1, null);
         if (bitmapDrawable != null) {
             imageWidth = bitmapDrawable.getBitmap().getWidth();
             imageHeight = bitmapDrawable.getBitmap().getHeight();

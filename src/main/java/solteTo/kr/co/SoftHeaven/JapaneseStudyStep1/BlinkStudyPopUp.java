@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.database.DatabaseHelper;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
@@ -29,8 +29,8 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 		public void onClick(View view) {
 			// Each book button must carry a String tag holding an integer; a missing or
 			// non-numeric tag throws here.
-			AppConfig.selectedBook = Integer.parseInt((String)view.getTag());
-			highlightBook(AppConfig.selectedBook);
+			AppConfig.lessonIndex = Integer.parseInt((String)view.getTag());
+			highlightBook(AppConfig.lessonIndex);
 		}
 	};
 
@@ -43,7 +43,7 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 				onBackPressed();
 
 			} else if (id == R.id.btnStart) {
-				int level = AppConfig.selectedBook;
+				int level = AppConfig.lessonIndex;
 
 				// A negative selection starts nothing. Level 4 starts BlinkStudy only when the
 				// myword table has at least one row; otherwise a toast is shown.
@@ -63,16 +63,16 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 					}
 				}
 			} else if (id == R.id.btnOrder) {
-				// Order and random are exclusive, so exactly one stays selected; animationEnabled
+				// Order and random are exclusive, so exactly one stays selected; orderedPlay
 				// is true only for order.
 				orderButton.setSelected(true);
 				randomButton.setSelected(false);
-				AppConfig.animationEnabled = true;
+				AppConfig.orderedPlay = true;
 
 			} else if (id == R.id.btnRandom) {
 				randomButton.setSelected(true);
 				orderButton.setSelected(false);
-				AppConfig.animationEnabled = false;
+				AppConfig.orderedPlay = false;
 
 			} else if (id == R.id.btnOneSec) {
 				// Each timing button stores 1000, 2000 or 3000 in wrongCount and deselects the
@@ -133,10 +133,10 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 	 * and a wrongCount of 1000.
 	 */
 	public void initDefaults() {
-		AppConfig.selectedBook = 0;
+		AppConfig.lessonIndex = 0;
 		highlightBook(0);
 
-		AppConfig.animationEnabled = true;
+		AppConfig.orderedPlay = true;
 		orderButton.setSelected(true);
 		randomButton.setSelected(false);
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ViewUtil;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.AnimalQuiz;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.AnswerListener;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.KanaLoader;
@@ -88,7 +88,7 @@ public class ButtonAdapter extends BaseAdapter {
     public void recycleViews() {
         for (WeakReference<View> ref : buttonRefs) {
             View v = ref.get();
-            ViewUtil.recycle(v);
+            ScreenManager.getInstance().recycleView(v);
         }
     }
 

@@ -27,7 +27,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.LayoutScaler;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.NetworkChecker;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.SoundManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.UserOptions;
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.listener.AnswerListener;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.AnswerListener;
 
 /**
  * Spelling game for one picture set: answer pieces come from the grid and are appended until the

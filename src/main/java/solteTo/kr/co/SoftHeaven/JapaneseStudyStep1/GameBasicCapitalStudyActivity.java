@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.e.d.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -91,7 +91,7 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
         this.words = this.quiz.buildChoices();
 
         // Reference flag size used to scale the pictures
-        Drawable imgdrawable = f.a(getResources(), R.drawable.imgkrflag, null);
+        Drawable imgdrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.imgkrflag, null);
         if (imgdrawable != null) {
             AppConfig.themeIndex = ((BitmapDrawable) imgdrawable).getBitmap().getWidth();
             AppConfig.cardIndex = ((BitmapDrawable) imgdrawable).getBitmap().getHeight();
@@ -249,7 +249,7 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
             if (bmp != null) {
                 this.pictureView.setImageBitmap(bmp);
                 } else {
-                    this.pictureView.setImageDrawable(f.a(getResources(), pictureId, null));
+                    this.pictureView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), pictureId, null));
                     }
             }
     }
@@ -285,9 +285,9 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
 
     public void showResult(boolean correct) {
             if (correct) {
-                this.resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggameright, null));
+                this.resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggameright, null));
             } else {
-                this.resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggamewrong, null));
+                this.resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggamewrong, null));
                 }
             this.resultImage.setVisibility(View.VISIBLE);
             this.resultImage.startAnimation(this.fadeOutAnimation);

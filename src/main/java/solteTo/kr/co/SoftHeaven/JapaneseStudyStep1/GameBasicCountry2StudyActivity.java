@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.e.d.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -93,7 +93,7 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
         this.words = this.quiz.buildChoices();
 
         // Reference flag size used to scale the pictures
-        Drawable drawable = f.a(getResources(), R.drawable.imgkrflag, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.imgkrflag, null);
         if (drawable != null) {
             AppConfig.themeIndex = ((BitmapDrawable) drawable).getBitmap().getWidth();
             AppConfig.cardIndex = ((BitmapDrawable) drawable).getBitmap().getHeight();
@@ -250,7 +250,7 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
             if (bmp != null) {
                 this.pictureView.setImageBitmap(bmp);
                 } else {
-                    this.pictureView.setImageDrawable(f.a(getResources(), pictureId, null));
+                    this.pictureView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), pictureId, null));
                     }
             }
     }
@@ -285,9 +285,9 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
 
     public void showResult(boolean correct) {
             if (correct) {
-                this.resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggameright, null));
+                this.resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggameright, null));
             } else {
-                this.resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggamewrong, null));
+                this.resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggamewrong, null));
                 }
             this.resultImage.setVisibility(View.VISIBLE);
             this.resultImage.startAnimation(this.fadeOutAnimation);

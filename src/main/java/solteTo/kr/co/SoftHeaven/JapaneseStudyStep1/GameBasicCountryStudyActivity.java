@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.e.d.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -94,7 +94,7 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		SoundManager.getInstance().pauseBgm();
 
 		// 기준 이미지의 가로, 세로 크기를 저장합니다.
-		BitmapDrawable drawable = (BitmapDrawable) f.a(getResources(), R.drawable.imgkrflag, null);
+		BitmapDrawable drawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.imgkrflag, null);
 		// This width and height become the target size for every question image in
 		// loadQuestionImage. If the drawable is null, the earlier values stay.
 		if (drawable != null) {
@@ -317,7 +317,7 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 			// 그렇지 않은 경우
 			else {
 				// 원본 이미지를 표시
-				studyPicture.setImageDrawable(f.a(getResources(), imgId, null));
+				studyPicture.setImageDrawable(ResourcesCompat.getDrawable(getResources(), imgId, null));
 			}
 		}
 	}
@@ -327,9 +327,9 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		questionAdapter.updateAnswer();
 
 		// 깃발 리소스 이름 생성
-		flagImageName = "img" + AppConfig.countryKey + "flag";
+		flagImageName = "img" + AppConfig.currentTheme + "flag";
 		// 발음 리소스 이름 생성
-		pronunciationName = "enw" + AppConfig.countryKey + "pron";
+		pronunciationName = "enw" + AppConfig.currentTheme + "pron";
 	}
 
 	// 정답 결과를 확인합니다.
@@ -356,9 +356,9 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 	public void showResultImage(boolean correct) {
 		// 결과가 정답인 경우
 		if (correct) {
-			resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggameright, null));
+			resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggameright, null));
 		} else {
-			resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggamewrong, null));
+			resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggamewrong, null));
 		}
 
 		// 결과 이미지 화면 출력

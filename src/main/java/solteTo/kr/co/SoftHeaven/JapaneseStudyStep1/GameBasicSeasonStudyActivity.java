@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.e.d.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -97,7 +97,7 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 		SoundManager.getInstance().pauseBgm();
 
 		// 기준 이미지의 가로, 세로 크기를 저장합니다.
-		BitmapDrawable drawable = (BitmapDrawable) f.a(getResources(), R.drawable.img1summer1, null);
+		BitmapDrawable drawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.img1summer1, null);
 		// This width and height become the target size for every question image. If the drawable
 		// is null, the earlier values stay.
 		if (drawable != null) {
@@ -332,7 +332,7 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 			// 그렇지 않은 경우
 			else {
 				// 이미지를 표시
-				studyPicture.setImageDrawable(f.a(getResources(), imgId, null));
+				studyPicture.setImageDrawable(ResourcesCompat.getDrawable(getResources(), imgId, null));
 			}
 		}
 	}
@@ -361,9 +361,9 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	public void showResultImage(boolean correct) {
 		// 결과가 정답인 경우
 		if (correct) {
-			resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggameright, null));
+			resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggameright, null));
 		} else {
-			resultImage.setImageDrawable(f.a(getResources(), R.drawable.imggamewrong, null));
+			resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggamewrong, null));
 		}
 
 		// 결과 이미지를 화면에 출력

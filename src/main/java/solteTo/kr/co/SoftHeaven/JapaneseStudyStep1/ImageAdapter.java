@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Random;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ViewUtil;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
 
 /**
  * Fixed grid of 15 images. Cell i shows images[order[i]] or altImages[order[i]], chosen by
@@ -76,7 +76,7 @@ public class ImageAdapter extends BaseAdapter {
     public void recycleViews() {
         for (WeakReference<View> ref : viewRefs) {
             View v = ref.get();
-            ViewUtil.recycle(v);
+            ScreenManager.getInstance().recycleView(v);
         }
     }
 

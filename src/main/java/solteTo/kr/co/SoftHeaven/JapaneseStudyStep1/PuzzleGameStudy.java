@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.e.d.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -78,7 +78,7 @@ public class PuzzleGameStudy extends
 				voiceWomanButton.setVisibility(View.VISIBLE);
 				int resId = getResources().getIdentifier("mentwomantouch01",
 						"raw", getPackageName());
-				SoundManager.getInstance().playRawSound(resId);
+				SoundManager.getInstance().playEffectById(resId);
 				AppConfig.japaneseFemaleVoice = true;
 				break;
 			case R.id.btnVoiceWoman:
@@ -86,7 +86,7 @@ public class PuzzleGameStudy extends
 				voiceManButton.setVisibility(View.VISIBLE);
 				int resId2 = getResources().getIdentifier("mentmantouch01",
 						"raw", getPackageName());
-				SoundManager.getInstance().playRawSound(resId2);
+				SoundManager.getInstance().playEffectById(resId2);
 				AppConfig.japaneseFemaleVoice = false;
 				break;
 			case R.id.btnLeft:
@@ -125,18 +125,18 @@ public class PuzzleGameStudy extends
 		// Answer codes and the word's characters share the index scoreCount. A "#" entry has no
 		// tile, so it is skipped here, and the character at that position is never appended to
 		// typedText.
-		if (dataSource.getAnswerCodes(AppConfig.voiceIndex).get(AppConfig.scoreCount).equals("#")) {
+		if (dataSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount).equals("#")) {
 			AppConfig.scoreCount++;			
 		}
 		
-		int correctNum = Integer.parseInt(dataSource.getAnswerCodes(AppConfig.voiceIndex).get(AppConfig.scoreCount));
-		int itemNum = adapter.getTileCode(its_pos);
+		int correctNum = Integer.parseInt(dataSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount));
+		int itemNum = adapter.getOrderAt(its_pos);
 
 		if (itemNum == correctNum) {
 			SoundManager.getInstance().playEffect(1);
 
-			((ImageView) gridView.getChildAt(its_pos)).setImageDrawable(f.a(
-					getResources(), adapter.getTileImage(its_pos), null));
+			((ImageView) gridView.getChildAt(its_pos)).setImageDrawable(ResourcesCompat.getDrawable(
+					getResources(), adapter.pickImage(its_pos), null));
 
 			char characterTyped = dataSource.getWord(AppConfig.voiceIndex).charAt(
 					AppConfig.scoreCount);
@@ -202,12 +202,12 @@ public class PuzzleGameStudy extends
 			if (scaled != null) {
 				studyPicView.setImageBitmap(scaled);
 			} else {
-				studyPicView.setImageDrawable(f.a(getResources(),
+				studyPicView.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
 						picResId, null));
 			}
 		}
 
-		adapter.shuffleOrder(dataSource.getAnswerCodes(AppConfig.voiceIndex));
+		adapter.shuffleOrder(dataSource.getRow(AppConfig.voiceIndex));
 		adapter.notifyDataSetChanged();
 		gridView.setVisibility(View.VISIBLE);
 
@@ -223,7 +223,7 @@ public class PuzzleGameStudy extends
 		sm.pauseBgm();
 		AppConfig.japaneseFemaleVoice = true;
 
-		BitmapDrawable sample = (BitmapDrawable) f.a(getResources(),
+		BitmapDrawable sample = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(),
 				R.drawable.img1summer1, null);
 
 		if (sample != null) {
@@ -243,7 +243,7 @@ public class PuzzleGameStudy extends
 
 	public void loadAd() {
 
-		AdManager.getInstance().showBanner((AdView) findViewById(R.id.adView));
+		AdManager.getInstance().loadBanner((AdView) findViewById(R.id.adView));
 	}
 
 	public void setAnimationListeners() {
@@ -459,7 +459,7 @@ public class PuzzleGameStudy extends
 	 */
 	public void playVoiceForCurrent() {
 		String key = wordKey + (AppConfig.voiceIndex + 1);
-		SoundManager.getInstance().playVoice(key);
+		SoundManager.getInstance().playRawEffect(key);
 	}
 
 	/**
@@ -509,28 +509,28 @@ public class PuzzleGameStudy extends
 	public void playHint() {
 		int soundNum = 0;
 
-		if (dataSource.getAnswerCodes(AppConfig.voiceIndex)
+		if (dataSource.getRow(AppConfig.voiceIndex)
 				.get(AppConfig.scoreCount).equals("#")) {
 			soundNum = Integer.parseInt(dataSource
-					.getAnswerCodes(AppConfig.voiceIndex).get(AppConfig.scoreCount + 1));
+					.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount + 1));
 		} else {
 			soundNum = Integer.parseInt(dataSource
-					.getAnswerCodes(AppConfig.voiceIndex).get(AppConfig.scoreCount));
+					.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount));
 		}
 		soundNum++;
 		if (soundNum < 47) {
 			String soundName = "japanwoman" + soundNum;
-			SoundManager.getInstance().playNamedSound(soundName);
+			SoundManager.getInstance().playRawEffect(soundName);
 		}
 
 	}
 
 	public void showResult(boolean isSuccess) {
 		if (isSuccess) {
-			goodOrBadView.setImageDrawable(f.a(
+			goodOrBadView.setImageDrawable(ResourcesCompat.getDrawable(
 					getResources(), R.drawable.imggood, null));
 		} else {
-			goodOrBadView.setImageDrawable(f.a(
+			goodOrBadView.setImageDrawable(ResourcesCompat.getDrawable(
 					getResources(), R.drawable.imgbad, null));
 		}
 
@@ -589,7 +589,7 @@ public class PuzzleGameStudy extends
 		super.onCreate(savedInstanceState);
 
 		// Without a connection the layout is never inflated and the activity leaves at once.
-		if (!NetworkChecker.getInstance().isConnected(getApplicationContext())) {
+		if (!NetworkChecker.getInstance().isNetworkAvailable(getApplicationContext())) {
 			Toast.makeText(getApplicationContext(), getResources().getString(R.string.CANT_INTERNET),
 					Toast.LENGTH_SHORT).show();
 			onBackPressed();

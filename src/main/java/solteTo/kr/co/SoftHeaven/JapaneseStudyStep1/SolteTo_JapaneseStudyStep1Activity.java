@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.database.DatabaseHelper;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AdManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
@@ -118,7 +118,7 @@ public class SolteTo_JapaneseStudyStep1Activity extends androidx.appcompat.app.A
     protected void onResume() {
         super.onResume();
         AppConfig.adShowing = false;
-        ScreenManager.getInstance().playBgmForScene(3, true);
+        SoundManager.getInstance().playBgmForLevel(3, true);
     }
 
     protected void onUserLeaveHint() {

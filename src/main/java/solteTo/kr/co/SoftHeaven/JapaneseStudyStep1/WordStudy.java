@@ -59,7 +59,7 @@ public class WordStudy extends BaseStudyActivity {
 				manVoiceButton; // 남성목소리 버튼
 	private int picWidth, picHeight = 0; // 그림의 너비와 높이
 	
-	private PuzzleSource wordSource; // 단어 저장소
+	protected PuzzleSource wordSource; // 단어 저장소
 	
 	View.OnClickListener penColorListener = new View.OnClickListener() { // 펜 색깔 리스너
 		@Override
@@ -267,15 +267,10 @@ public class WordStudy extends BaseStudyActivity {
 		// Every new session starts at the first word and first letter with no failures counted.
 		AppConfig.memoryCount = AppConfig.lastLevel = AppConfig.voiceIndex = AppConfig.scoreCount = 0;
 		
-		// Size of the letter images
-		BitmapDrawable bmDrawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.imghira1, null);
-		if (bmDrawable != null) {
-			AppConfig.themeIndex = bmDrawable.getBitmap().getWidth();
-			AppConfig.cardIndex = bmDrawable.getBitmap().getHeight();
-		}
+		measureLetterBoard();
 		
 		// Size of the word pictures
-		bmDrawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.img1summer1, null);
+		BitmapDrawable bmDrawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.img1summer1, null);
 		if (bmDrawable != null) {
 			this.picWidth = bmDrawable.getBitmap().getWidth();
 			this.picHeight = bmDrawable.getBitmap().getHeight();
@@ -284,6 +279,19 @@ public class WordStudy extends BaseStudyActivity {
 		// Loading up the correct resources
 		imageBasePrefix = "img" + AppConfig.questionIndex + AppConfig.seasonNames[AppConfig.lessonIndex];
 		wordPrefix = "w" + AppConfig.questionIndex + AppConfig.seasonNames[AppConfig.lessonIndex];
+	}
+	
+	/**
+	 * The letter board is the size of the letter images. The katakana regions of RectLayout are laid
+	 * out on it too, their bottom row as far up as the hiragana keypad's (17% of the height).
+	 */
+	public void measureLetterBoard() {
+		BitmapDrawable bmDrawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.imghira1, null);
+		if (bmDrawable != null) {
+			AppConfig.swidth = AppConfig.themeIndex = bmDrawable.getBitmap().getWidth();
+			AppConfig.sheight = AppConfig.cardIndex = bmDrawable.getBitmap().getHeight();
+			AppConfig.bottomMargin = (int) (AppConfig.cardIndex * 0.17);
+		}
 	}
 	
 	public void loadAd() {

@@ -23,7 +23,7 @@ public class DatabaseCopier {
 
     public DatabaseCopier(Context context) {
         // folder
-        final String sqlFolderPath = "data/data/" + "solteTo.kr.co.SoftHeaven.JapaneseStudyStep1" + "/databases";
+        final String sqlFolderPath = context.getDatabasePath(databaseNames[0]).getParent();
         File folder = new File(sqlFolderPath);
         folder.mkdirs();
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.database.DatabaseHelper;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 public class ChoiceQuiz {

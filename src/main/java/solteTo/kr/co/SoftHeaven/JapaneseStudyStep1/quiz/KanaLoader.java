@@ -3,7 +3,7 @@ package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz;
 import android.content.Context;
 import android.database.Cursor;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.database.DatabaseHelper;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 public class KanaLoader extends Quiz {

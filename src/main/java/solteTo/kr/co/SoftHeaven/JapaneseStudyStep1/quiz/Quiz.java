@@ -15,8 +15,8 @@ public abstract class Quiz {
      * Only the first 46 characters are drawn as fillers, and both strings list them in the same
      * order.
      */
-    protected String hiraganaChars = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほまみむめもやゆよらりるれろわをんがぎぐげござじずぜぞだぢづでどばびぶべぼぱぴぷぺぽー";
-    protected String katakanaChars = "アイウエオカキクケコサシスセソタチツテトナニヌネノハヒフヘホマミムメモヤユヨラリルレロワヲンガギグゲゴザジズゼゾダヂヅデドバビブベボパピプペポー";
+    public static final String hiraganaChars = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほまみむめもやゆよらりるれろわをんがぎぐげござじずぜぞだぢづでどばびぶべぼぱぴぷぺぽー";
+    public static final String katakanaChars = "アイウエオカキクケコサシスセソタチツテトナニヌネノハヒフヘホマミムメモヤユヨラリルレロワヲンガギグゲゴザジズゼゾダヂヅデドバビブベボパピプペポー";
     protected final ArrayList<String> choices = new ArrayList<>();
     protected final ArrayList<Integer> choiceIndexes = new ArrayList<>();
     protected String[] words;

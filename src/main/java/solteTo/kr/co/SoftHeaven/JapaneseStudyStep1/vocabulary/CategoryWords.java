@@ -2,7 +2,7 @@ package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary;
 
 import android.content.Context;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.config.AppConfig;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
  * Ten parallel word lists, one per category; the load method chosen by AppConfig.questionIndex
@@ -109,7 +109,7 @@ public class CategoryWords extends PuzzleData{
         rows.add(rowEight);
         rows.add(rowNine);
         rows.add(rowTen);
-        // The key must equal the questionIndex that chose this loader, because isSelectionPrefixOf
+        // The key must equal the questionIndex that chose this loader, because getWord
         // looks words up by the current questionIndex.
         wordLists.put(19,toiletryWords);
     }
@@ -630,7 +630,7 @@ public class CategoryWords extends PuzzleData{
     }
     /**
      * Only values 11 to 20 load a category. Any other value leaves rows and wordLists empty, so
-     * getRow then throws IndexOutOfBoundsException and isSelectionPrefixOf throws
+     * getRow then throws IndexOutOfBoundsException and getWord throws
      * NullPointerException.
      */
     public void loadCategory(){

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.config.AppConfig;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
  * Holds the 72 hiragana and 72 katakana image ids plus the puzzle rows; a subclass fills rows and
@@ -66,7 +66,7 @@ public class PuzzleData implements PuzzleSource {
     }
 
     @Override
-    public String isSelectionPrefixOf(int _postion) {
+    public String getWord(int _postion) {
         String [] temp;
         // Looked up by the current questionIndex, so if it changed after construction this can be
         // null and the next line throws; _postion must be 0 to 9.

@@ -9,7 +9,7 @@ public interface PuzzleSource {
     public ArrayList<String> getRow(int _rowNumber);
 
     public Integer[] clearSelection();
-    public String isSelectionPrefixOf(int _postion);
+    public String getWord(int _postion);
 
     public Integer[] getKatakanaImageIds();
 }

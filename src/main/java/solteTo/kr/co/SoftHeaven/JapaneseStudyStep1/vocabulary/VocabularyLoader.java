@@ -2,7 +2,7 @@ package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary;
 
 import android.content.Context;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.state.StudyState;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
  * Builds one puzzle from the base class's row lists and word map. Only the set chosen by
@@ -724,7 +724,7 @@ public class VocabularyLoader extends PuzzleData {
 	 * were, and nothing is added for that value.
 	 */
 	public void loadSelected(){
-		int set = StudyState.questionIndex;
+		int set = AppConfig.questionIndex;
 		
 		if(set == 1){
 			loadSet1();

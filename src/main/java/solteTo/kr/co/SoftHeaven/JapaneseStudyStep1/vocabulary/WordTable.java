@@ -2,7 +2,7 @@ package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary;
 
 import android.content.Context;
 
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.config.AppConfig;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
  * Holds ten puzzle sets, numbered 11 to 20. Each set is a ten-word array paired with ten rows of

@@ -1,0 +1,19 @@
+package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Pauses the music when the screen turns off and resumes it on unlock when music is on.
+ */
+public class ScreenReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+            SoundManager.getInstance().pauseBgm();
+        } else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
+            SoundManager.getInstance().resumeBgm();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the real library class (not served by the registry), not the real thing: just enough for the app to compile and run under tests.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+
+    public AdError(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the real library class (not served by the registry), not the real thing: just enough for the app to compile and run under tests.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
