@@ -87,6 +87,7 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
         SoundManager.getInstance().pauseBgm();
 
         // Build the quiz
+        AppConfig.voiceIndex = 0;
         this.quiz = new CapitalQuiz(getApplicationContext());
         this.words = this.quiz.buildChoices();
 
@@ -100,7 +101,6 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
         AppConfig.japaneseFemaleVoice = true;
         AppConfig.pendingReset = false;
         AppConfig.scoreCount = 0;
-        AppConfig.voiceIndex = 0;
     }
 
     public void loadAds() {

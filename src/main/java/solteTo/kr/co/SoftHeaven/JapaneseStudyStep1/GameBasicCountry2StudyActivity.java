@@ -89,6 +89,7 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
         SoundManager.getInstance().pauseBgm();
 
         // Build the quiz
+        AppConfig.voiceIndex = 0;
         this.quiz = new CountryNameQuiz(getApplicationContext());
         this.words = this.quiz.buildChoices();
 
@@ -102,7 +103,6 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
         AppConfig.japaneseFemaleVoice = true;
         AppConfig.pendingReset = false;
         AppConfig.scoreCount = 0;
-        AppConfig.voiceIndex = 0;
     }
 
     public void loadAds() {

@@ -87,47 +87,47 @@ public class RectLayout extends KeypadLayout {
 			switch(i){
 			
 			case 0:
-				Rect r6 = new Rect(AppConfig.themeIndex - halfKeyWidth, 
-						AppConfig.cardIndex - halfRowHeight, 
-						AppConfig.themeIndex + gapX, 
-						AppConfig.cardIndex + halfRowHeight);
+				Rect r6 = new Rect(AppConfig.pageIndex - halfKeyWidth, 
+						AppConfig.cardTotal - halfRowHeight, 
+						AppConfig.pageIndex + gapX, 
+						AppConfig.cardTotal + halfRowHeight);
 				regions[0] = r6;
 				break;
 			// Centre column: swidth / 2 truncates, so with swidth 481 and gapX 40 it spans 200 to
-			// 280. Its bottom stops at cardIndex instead of straddling it like regions 0 and 2.
+			// 280. Its bottom stops at cardTotal instead of straddling it like regions 0 and 2.
 			case 1:
 				Rect r7 = new Rect(swidth / 2 - gapX, 
-						AppConfig.cardIndex - bigHalfHeight,
+						AppConfig.cardTotal - bigHalfHeight,
 						swidth / 2 + gapX, 
-						AppConfig.cardIndex);
+						AppConfig.cardTotal);
 				regions[1] = r7;
 				break;
 			case 2:
 				Rect r8 = new Rect(
 						swidth - AppConfig.menuIndex - gapX, 
-						AppConfig.cardIndex - halfRowHeight, 
+						AppConfig.cardTotal - halfRowHeight, 
 						swidth - AppConfig.menuIndex + smallMarginX,
-						AppConfig.cardIndex + halfRowHeight);
+						AppConfig.cardTotal + halfRowHeight);
 				regions[2] = r8;
 			break;
 			
 			case 3:
 				// Lies wholly above the vertical middle, so it is non-empty only while
 				// bottomHeight exceeds midGapY.
-				Rect r9 = new Rect(AppConfig.themeIndex, (sheight / 2) - bottomHeight, 
-						AppConfig.themeIndex +largeKeyX, (sheight / 2) - midGapY);
+				Rect r9 = new Rect(AppConfig.pageIndex, (sheight / 2) - bottomHeight, 
+						AppConfig.pageIndex +largeKeyX, (sheight / 2) - midGapY);
 				regions[3] = r9;
 				break;
 			case 4:
 				Rect r10 = new Rect(swidth / 2 + wideGapX, 
-						AppConfig.cardIndex - halfRowHeight, 
+						AppConfig.cardTotal - halfRowHeight, 
 						swidth - AppConfig.menuIndex - wideGapX,
-						AppConfig.cardIndex + bigHalfHeight);
+						AppConfig.cardTotal + bigHalfHeight);
 				regions[4] = r10;
 				break;
 			case 5:
-				Rect r11 = new Rect(AppConfig.themeIndex + halfKeyWidth, sheight / 2 - halfRowHeight, 
-						AppConfig.themeIndex + keyGapX, sheight / 2 + halfRowHeight);
+				Rect r11 = new Rect(AppConfig.pageIndex + halfKeyWidth, sheight / 2 - halfRowHeight, 
+						AppConfig.pageIndex + keyGapX, sheight / 2 + halfRowHeight);
 				regions[5] = r11;
 				break;
 			case 6:
@@ -145,8 +145,8 @@ public class RectLayout extends KeypadLayout {
 				regions[7] = r13;
 				break;
 			case 8:
-				Rect r14 = new Rect(AppConfig.themeIndex + wideGapX, sheight - AppConfig.bottomMargin - bottomHeight, 
-						AppConfig.themeIndex + keyX, sheight - AppConfig.bottomMargin + halfRowHeight);
+				Rect r14 = new Rect(AppConfig.pageIndex + wideGapX, sheight - AppConfig.bottomMargin - bottomHeight, 
+						AppConfig.pageIndex + keyX, sheight - AppConfig.bottomMargin + halfRowHeight);
 				regions[8] = r14;
 				break;
 			case 9:
