@@ -52,6 +52,8 @@ public class PhonicsStudyTest extends StudyTestBase {
         Activity study = open(start(MenuPhonicsActivity.class), R.id.btnKata);
         View board = study.findViewById(R.id.imgStudyCanvas);
         assertTrue(played("japanwoman1"));
+        stroke(board, katakana(), 0, 11); // ア {1, 11} begun at its end
+        assertTrue(effectPlayed("effectwrong"));
         for (int letter = 0; letter < 46; letter++) {
             assertEquals("imgkata" + (letter + 1), shown(study, R.id.imgStudyLetter));
             trace(board, katakana(), letter);
