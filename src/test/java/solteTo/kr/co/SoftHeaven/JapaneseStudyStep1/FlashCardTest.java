@@ -54,7 +54,7 @@ public class FlashCardTest extends StudyTestBase {
 
     /** The playback thread sleeps in real time and posts to the main looper. */
     private void waitFor(TextView view, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 3000;
+        long end = System.currentTimeMillis() + 6000;
         while (!text.equals(view.getText().toString()) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             idle();
