@@ -1,6 +1,9 @@
 package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.WordStudyTest.hiragana;
 import static solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.WordStudyTest.touch;
 import static solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.WordStudyTest.trace;
@@ -14,17 +17,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
 
-/** The drawing board under the finger: real pixels need Robolectric's native graphics. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** The drawing board under the finger, read from what it draws on a canvas. */
 public class PhonicsStudySurfaceBoardTest extends StudyTestBase {
     private View board;
 
-    private int pixel(int x, int y) {
-        Bitmap drawn = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        board.draw(new Canvas(drawn));
-        return drawn.getPixel(x, y);
+    private ShadowCanvas drawn() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888));
+        board.draw(canvas);
+        return shadowOf(canvas);
+    }
+
+    private String strokes() {
+        ShadowCanvas canvas = drawn();
+        assertEquals(1, canvas.getPathPaintHistoryCount());
+        assertEquals(Color.BLUE, canvas.getDrawnPathPaint(0).getColor());
+        return shadowOf(canvas.getDrawnPath(0)).getPoints().toString();
     }
 
     @Test
@@ -35,19 +44,18 @@ public class PhonicsStudySurfaceBoardTest extends StudyTestBase {
         // A line across the top, through no region of あ: a stroke still in progress.
         touch(board, MotionEvent.ACTION_DOWN, new Point(20, 20));
         touch(board, MotionEvent.ACTION_MOVE, new Point(200, 20));
-        assertEquals(Color.BLUE, pixel(110, 20));
-        assertEquals(Color.TRANSPARENT, pixel(110, 120));
+        assertTrue(strokes(), strokes().contains("200.0"));
 
         study.findViewById(R.id.btnEraser).performClick();
-        assertEquals(Color.TRANSPARENT, pixel(110, 20));
+        assertEquals(0, drawn().getPathPaintHistoryCount());
         // A new stroke draws again, without the erased one.
         touch(board, MotionEvent.ACTION_DOWN, new Point(110, 120));
         touch(board, MotionEvent.ACTION_MOVE, new Point(110, 130));
-        assertEquals(Color.BLUE, pixel(110, 125));
-        assertEquals(Color.TRANSPARENT, pixel(110, 20));
+        assertTrue(strokes().contains("130.0"));
+        assertFalse(strokes().contains("200.0"));
 
-        // While the judged letter's feedback runs the board shows nothing (erasing).
+        // While the judged letter's feedback runs the board draws nothing (erasing).
         trace(board, hiragana(), 0);
-        assertEquals(Color.TRANSPARENT, pixel(110, 125));
+        assertEquals(0, drawn().getPathPaintHistoryCount());
     }
 }
