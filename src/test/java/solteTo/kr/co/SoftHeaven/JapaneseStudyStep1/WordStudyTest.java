@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.layout.KeypadLayout;
@@ -123,6 +124,24 @@ public class WordStudyTest extends StudyTestBase {
         assertEquals(27, AppConfig.lastLevel);
         assertEquals("imghira28", shown(study, R.id.imgStudyLetter));
         assertMarks(study, View.VISIBLE, View.GONE);
+    }
+
+    /** Word writing and the puzzle read a row entry for each letter of the word, "#" included. */
+    @Test
+    public void everyLessonWordHasARowEntryPerLetter() {
+        for (int season = 0; season < 4; season++) {
+            for (int lesson = 1; lesson <= 20; lesson++) {
+                AppConfig.lessonIndex = season;
+                AppConfig.questionIndex = lesson;
+                WordStudy study = Robolectric.buildActivity(WordStudy.class).get();
+                study.initWordSource();
+                for (int n = 0; n < 10; n++) {
+                    String word = study.wordSource.getWord(n);
+                    assertTrue(season + "/" + lesson + " " + word,
+                            study.wordSource.getRow(n).size() >= word.length());
+                }
+            }
+        }
     }
 
     private static void assertMarks(Activity study, int sonant, int halfSonant) {

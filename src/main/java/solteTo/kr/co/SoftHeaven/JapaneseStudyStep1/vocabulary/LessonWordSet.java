@@ -678,8 +678,9 @@ public class LessonWordSet extends PuzzleData {
 
 	public void fillLevel20() {
 
-		rowOne.add("19");
 		rowOne.add("6");
+		rowOne.add("13");
+		rowOne.add("17");
 
 		rowTwo.add("7");
 		rowTwo.add("34");
