@@ -48,7 +48,11 @@ public class MusicTest extends StudyTestBase {
         assertEquals(raw("bgm3"), shadowOf(bgm).getSourceResId());
         assertTrue(bgm.isPlaying());
 
+        // Home, then the screen turns off and on while the app is in the background: it stays off.
         menu.userLeaving().pause();
+        assertFalse(bgm.isPlaying());
+        broadcast(Intent.ACTION_SCREEN_OFF);
+        broadcast(Intent.ACTION_USER_PRESENT);
         assertFalse(bgm.isPlaying());
         menu.resume();
         assertTrue(bgm.isPlaying());
@@ -57,6 +61,27 @@ public class MusicTest extends StudyTestBase {
         assertFalse(bgm.isPlaying());
         broadcast(Intent.ACTION_USER_PRESENT);
         assertTrue(bgm.isPlaying());
+    }
+
+    @Test
+    public void musicGoesOnAcrossInAppMovesAndStaysOffOverAStudyScreen() {
+        ActivityController<MenuActivity> menu = openMenu();
+        MediaPlayer bgm = players.get(players.size() - 1);
+        // A device hints "user leaving" to a screen that starts the app's next one.
+        menu.get().findViewById(R.id.btnMenuPhonics).performClick();
+        menu.userLeaving().pause();
+        assertTrue(bgm.isPlaying());
+        ActivityController<MenuPhonicsActivity> phonicsMenu = Robolectric.buildActivity(
+                MenuPhonicsActivity.class, shadowOf(menu.get()).getNextStartedActivity()).setup();
+        assertTrue(bgm.isPlaying());
+
+        phonicsMenu.get().findViewById(R.id.btnHira).performClick();
+        phonicsMenu.userLeaving().pause();
+        next(phonicsMenu.get());
+        assertFalse(bgm.isPlaying()); // the study screens want quiet
+        broadcast(Intent.ACTION_SCREEN_OFF);
+        broadcast(Intent.ACTION_USER_PRESENT);
+        assertFalse(bgm.isPlaying());
     }
 
     @Test

@@ -38,11 +38,14 @@ public class ScreenManager {
         }
     }
 
-    /** Pauses the music when the user has just left the app (onUserLeaveHint). */
+    /**
+     * Pauses the music when the user has just left the app (onUserLeaveHint), not when the hint
+     * came from a move to the app's own next screen (adShowing).
+     */
     public void consumePendingPause() {
         if (AppConfig.bgmPausePending) {
             AppConfig.bgmPausePending = false;
-            SoundManager.getInstance().pauseBgm();
+            if (!AppConfig.adShowing) SoundManager.getInstance().pauseBgm();
         }
     }
 

@@ -93,8 +93,11 @@ public class SoundManager {
         if (bgmPlayer != null) playBgmForLevel(bgmLevel, true);
     }
 
-    public void pauseBgm() {
-        if (bgmPlayer != null && bgmPlayer.isPlaying()) bgmPlayer.pause();
+    /** Pauses the music; true when it was playing. */
+    public boolean pauseBgm() {
+        if (bgmPlayer == null || !bgmPlayer.isPlaying()) return false;
+        bgmPlayer.pause();
+        return true;
     }
 
     public void stopBgm() {
