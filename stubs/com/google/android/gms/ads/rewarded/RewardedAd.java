@@ -8,11 +8,9 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedAd {
-    private final String adUnitId;
     private boolean loaded;
 
     public RewardedAd(Context context, String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request, RewardedAdLoadCallback callback) {
@@ -33,15 +31,6 @@ public class RewardedAd {
         }
         callback.onRewardedAdOpened();
         callback.onUserEarnedReward(new RewardItem() {
-            @Override
-            public String getType() {
-                return "reward";
-            }
-
-            @Override
-            public int getAmount() {
-                return 1;
-            }
         });
         callback.onRewardedAdClosed();
     }

@@ -52,11 +52,6 @@ public class PhonicsStudy extends WordStudy {
 		};
 	}
 
-	// The letter image is the whole lesson; there is no word picture.
-	@Override
-	public void loadPicture() {
-	}
-
 	@Override
 	public void playSound() {
 		SoundManager.getInstance().playRawEffect("japanwoman" + (AppConfig.voiceIndex + 1));

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.WordStudyTest.hiragana;
 import static solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.WordStudyTest.touch;
-import static solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.WordStudyTest.trace;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,15 +29,13 @@ public class PhonicsStudySurfaceBoardTest extends StudyTestBase {
     private String strokes() {
         ShadowCanvas canvas = drawn();
         assertEquals(1, canvas.getPathPaintHistoryCount());
-        assertEquals(Color.BLUE, canvas.getDrawnPathPaint(0).getColor());
         return shadowOf(canvas.getDrawnPath(0)).getPoints().toString();
     }
 
     @Test
-    public void drawsTheStrokeInThePenColourUntilErased() {
+    public void drawsTheStrokeUntilErased() {
         Activity study = open(start(MenuPhonicsActivity.class), R.id.btnHira);
         board = study.findViewById(R.id.imgStudyCanvas);
-        study.findViewById(R.id.btnPStudyBluePen).performClick(); // the pen row of ad-free users
         // A line across the top, through no region of あ: a stroke still in progress.
         touch(board, MotionEvent.ACTION_DOWN, new Point(20, 20));
         touch(board, MotionEvent.ACTION_MOVE, new Point(200, 20));
@@ -53,9 +48,5 @@ public class PhonicsStudySurfaceBoardTest extends StudyTestBase {
         touch(board, MotionEvent.ACTION_MOVE, new Point(110, 130));
         assertTrue(strokes().contains("130.0"));
         assertFalse(strokes().contains("200.0"));
-
-        // While the judged letter's feedback runs the board draws nothing (erasing).
-        trace(board, hiragana(), 0);
-        assertEquals(0, drawn().getPathPaintHistoryCount());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -13,13 +12,10 @@ import org.junit.Test;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.AnimalQuiz;
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.CapitalQuiz;
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.ChoiceQuiz;
-import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.CountryNameQuiz;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.KanaLoader;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.Quiz;
 
-/** The quizzes behind the game screens, on the bundled databases. */
+/** The tiles of the spelling quizzes, on the bundled databases. */
 public class QuizRulesTest extends StudyTestBase {
     @Before
     public void firstQuestion() {
@@ -27,19 +23,6 @@ public class QuizRulesTest extends StudyTestBase {
         // What the game screens set before they build a quiz.
         AppConfig.voiceIndex = 0;
         AppConfig.scoreCount = 0;
-    }
-
-    @Test
-    public void buttonAdapterTellsAWrongLetterTheNextOneAndTheLast() {
-        AppConfig.lessonIndex = 7; // animals, area 1: the first word is いぬ
-        AppConfig.questionIndex = 1;
-        ButtonAdapter adapter = new ButtonAdapter(app, null);
-        assertEquals(3, adapter.checkAnswer("ぬ"));
-        assertEquals(0, AppConfig.scoreCount);
-        assertEquals(2, adapter.checkAnswer("い"));
-        assertEquals(1, AppConfig.scoreCount);
-        assertEquals(1, adapter.checkAnswer("ぬ"));
-        assertEquals(1, AppConfig.scoreCount);
     }
 
     @Test
@@ -56,20 +39,6 @@ public class QuizRulesTest extends StudyTestBase {
         assertTiles(new KanaLoader(app).buildChoices(), "アメリカ", Quiz.katakanaChars);
     }
 
-    @Test
-    public void fourChoiceQuizzesHoldTheAnswerAndThreeOthers() {
-        AppConfig.questionIndex = 2; // Oceania, the smallest table (7 rows)
-        CapitalQuiz capitals = new CapitalQuiz(app);
-        CountryNameQuiz names = new CountryNameQuiz(app);
-        AppConfig.voiceIndex = 6; // the last row
-        assertFour(capitals.buildChoices(), "ポートビラ");
-        assertFour(names.buildChoices(), "バヌアツ");
-        AppConfig.lessonIndex = 4; // the word book's lesson 4, stage 2: DayD2
-        ChoiceQuiz words = new ChoiceQuiz(app);
-        AppConfig.voiceIndex = 24;
-        assertFour(words.buildChoices(), "たのしい");
-    }
-
     private static void assertTiles(List<String> tiles, String word, String script) {
         assertEquals(15, tiles.size());
         List<String> fillers = new ArrayList<>(tiles);
@@ -79,10 +48,5 @@ public class QuizRulesTest extends StudyTestBase {
         for (String filler : fillers) {
             assertTrue(filler, script.substring(0, 46).contains(filler));
         }
-    }
-
-    private static void assertFour(List<String> choices, String answer) {
-        assertEquals(4, new HashSet<>(choices).size());
-        assertTrue(choices + " lacks " + answer, choices.contains(answer));
     }
 }

@@ -6,7 +6,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
  * Builds one puzzle from the base class's row lists and word map. Only the set chosen by
- * StudyState.questionIndex is filled; each set pairs ten words with ten rows.
+ * AppConfig.questionIndex is filled; each set pairs ten words with ten rows.
  */
 public class VocabularyLoader extends PuzzleData {
 
@@ -48,7 +48,7 @@ public class VocabularyLoader extends PuzzleData {
 	String[] set10Words =  {"#ギタ", "#ドラム", "#バイオリン", "#ビオラ", "#アコデオン", "#オルガン", "#トランペット", "#ピアノ", "#ハモニカ", "#ハプ"};
 	
 	/**
-	 * The set is chosen from StudyState.questionIndex as it stands now. It must be set before
+	 * The set is chosen from AppConfig.questionIndex as it stands now. It must be set before
 	 * construction; changing it later does not reload.
 	 */
 	public VocabularyLoader(Context context){
@@ -113,7 +113,7 @@ public class VocabularyLoader extends PuzzleData {
 		rows.add(rowTen);
 		
 		
-		// The key is the set number, the same value as StudyState.questionIndex that selected this
+		// The key is the set number, the same value as AppConfig.questionIndex that selected this
 		// loader.
 		wordLists.put(5, set5Words);
 				
