@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -126,9 +128,18 @@ public class WordStudyTest extends StudyTestBase {
         assertMarks(study, View.VISIBLE, View.GONE);
     }
 
-    /** Word writing and the puzzle read a row entry for each letter of the word, "#" included. */
+    /** Row numbers: the plain kana, the voiced and half-voiced ones, then ー; katakana share them. */
+    private static final String KANA = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほまみむめもやゆよらりるれろわをん"
+            + "がぎぐげござじずぜぞだぢづでどばびぶべぼぱぴぷぺぽー";
+    private static final String SMALL_KANA = "ぁぃぅぇぉっゃゅょゎ";
+
+    /**
+     * Word writing and the puzzle read a row entry for each letter of the word, "#" included;
+     * past the "#", each entry is its letter's number, a small kana taking its big kana's.
+     */
     @Test
     public void everyLessonWordHasARowEntryPerLetter() {
+        List<String> wrong = new ArrayList<>();
         for (int season = 0; season < 4; season++) {
             for (int lesson = 1; lesson <= 20; lesson++) {
                 AppConfig.lessonIndex = season;
@@ -139,9 +150,18 @@ public class WordStudyTest extends StudyTestBase {
                     String word = study.wordSource.getWord(n);
                     assertTrue(season + "/" + lesson + " " + word,
                             study.wordSource.getRow(n).size() >= word.length());
+                    for (int i = word.startsWith("#") ? 1 : 0; i < word.length(); i++) {
+                        char letter = word.charAt(i);
+                        if (letter >= 'ァ' && letter <= 'ヶ') letter -= 'ァ' - 'ぁ';
+                        if (SMALL_KANA.indexOf(letter) >= 0) letter++;
+                        if (!String.valueOf(KANA.indexOf(letter)).equals(study.wordSource.getRow(n).get(i))) {
+                            wrong.add(season + "/" + lesson + " " + word + " " + i);
+                        }
+                    }
                 }
             }
         }
+        assertEquals("[]", wrong.toString());
     }
 
     private static void assertMarks(Activity study, int sonant, int halfSonant) {

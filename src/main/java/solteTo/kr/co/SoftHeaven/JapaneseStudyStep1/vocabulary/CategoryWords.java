@@ -547,7 +547,7 @@ public class CategoryWords extends PuzzleData{
         rowSeven.add("12");
         rowSeven.add("8");
         rowSeven.add("52");
-        rowSeven.add("9");
+        rowSeven.add("36");
         rowSeven.add("40");
         rowEight.add("#");
         rowEight.add("5");

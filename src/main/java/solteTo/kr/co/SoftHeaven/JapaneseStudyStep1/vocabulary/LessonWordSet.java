@@ -387,7 +387,7 @@ public class LessonWordSet extends PuzzleData {
 		rowSeven.add("#");
 		rowSeven.add("12");
 		rowSeven.add("16");
-		rowSeven.add("9");
+		rowSeven.add("36");
 		rowSeven.add("43");
 		rowSeven.add("59");
 		rowSeven.add("12");

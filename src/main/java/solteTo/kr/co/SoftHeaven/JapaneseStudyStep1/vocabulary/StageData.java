@@ -164,7 +164,7 @@ public class StageData extends PuzzleData{
 		rowOne.add("39");rowOne.add("0");
 		rowTwo.add("#"); rowTwo.add("33"); rowTwo.add("6"); rowTwo.add("11");rowTwo.add("9"); 
 		rowThree.add("#"); rowThree.add("61"); rowThree.add("45"); rowThree.add("48");rowThree.add("38");
-		rowThree.add("59");rowThree.add("11");rowThree.add("9");
+		rowThree.add("59");rowThree.add("11");rowThree.add("36");
 		rowFour.add("#"); rowFour.add("64"); rowFour.add("19"); rowFour.add("20");rowFour.add("32");
 		rowFive.add("6"); rowFive.add("15"); rowFive.add("16"); rowFive.add("37");rowFive.add("2");
 		rowFive.add("13"); rowFive.add("45");
@@ -185,7 +185,7 @@ public class StageData extends PuzzleData{
 		rowTwo.add("#"); rowTwo.add("10"); rowTwo.add("38"); rowTwo.add("56");
 		rowThree.add("#"); rowThree.add("12"); rowThree.add("68");
 		rowFour.add("#"); rowFour.add("12"); rowFour.add("18");  rowFour.add("6");
-		rowFive.add("#"); rowFive.add("11"); rowFive.add("16");  rowFive.add("9");
+		rowFive.add("#"); rowFive.add("11"); rowFive.add("16");  rowFive.add("36");
 		rowSix.add("#"); rowSix.add("12"); rowSix.add("66");  rowSix.add("49");rowSix.add("17");
 		rowSix.add("18");rowSix.add("1");
 		rowSeven.add("10"); rowSeven.add("8"); 
@@ -217,7 +217,7 @@ public class StageData extends PuzzleData{
 		rowEight.add("#"); rowEight.add("7"); rowEight.add("38"); rowEight.add("39");
 		rowEight.add("23");rowEight.add("17");rowEight.add("19"); 
 		
-		rowNine.add("#"); rowNine.add("16"); rowNine.add("9"); rowNine.add("61"); 
+		rowNine.add("#"); rowNine.add("16"); rowNine.add("36"); rowNine.add("61"); 
 		
 		rowTen.add("#"); rowTen.add("67"); rowTen.add("17"); rowTen.add("9");
 		rowTen.add("42"); 

@@ -158,7 +158,7 @@ public class VocabularyLoader extends PuzzleData {
 		// Three-entry rows are not fixed length. This row has six entries because "#コンピュタ" has six
 		// characters with the marker and the small ュ.
 		rowNine.add("67");
-		rowNine.add("9");
+		rowNine.add("36");
 		rowNine.add("15");
 		rowTen.add("#");
 		rowTen.add("29");
@@ -283,7 +283,7 @@ public class VocabularyLoader extends PuzzleData {
 		rowFour.add("45");
 		rowFour.add("52");
 		rowFour.add("52");
-		rowFour.add("9");
+		rowFour.add("36");
 		rowFour.add("12");
 		
 		rowFive.add("16");
@@ -307,7 +307,7 @@ public class VocabularyLoader extends PuzzleData {
 		rowNine.add("2");
 		rowNine.add("1");
 		rowNine.add("52");
-		rowNine.add("9");
+		rowNine.add("36");
 		rowNine.add("12");
 		
 		rowTen.add("#");
@@ -315,7 +315,7 @@ public class VocabularyLoader extends PuzzleData {
 		rowTen.add("30");
 		rowTen.add("19");
 		rowTen.add("52");
-		rowTen.add("9");
+		rowTen.add("36");
 		rowTen.add("12");
 		
 		rows.add(rowOne);

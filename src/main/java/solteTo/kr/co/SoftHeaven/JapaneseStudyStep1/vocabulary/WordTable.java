@@ -452,7 +452,7 @@ public class WordTable extends PuzzleData {
 		
 		rowEight.add("#");
 		rowEight.add("16");
-		rowEight.add("9");
+		rowEight.add("36");
 		rowEight.add("39");
 		rowEight.add("17");
 		rowEight.add("68");
