@@ -26,6 +26,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.layout.KeypadLayout;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.layout.RectLayout;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.layout.StudyKeypadLayout;
+import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.Quiz;
 
 /** Job 5 (word writing) and the letter rules of WordStudy; its stroke helpers serve PhonicsStudyTest. */
 public class WordStudyTest extends StudyTestBase {
@@ -128,14 +129,12 @@ public class WordStudyTest extends StudyTestBase {
         assertMarks(study, View.VISIBLE, View.GONE);
     }
 
-    /** Row numbers: the plain kana, the voiced and half-voiced ones, then ー; katakana share them. */
-    private static final String KANA = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほまみむめもやゆよらりるれろわをん"
-            + "がぎぐげござじずぜぞだぢづでどばびぶべぼぱぴぷぺぽー";
     private static final String SMALL_KANA = "ぁぃぅぇぉっゃゅょゎ";
 
     /**
      * Word writing and the puzzle read a row entry for each letter of the word, "#" included;
-     * past the "#", each entry is its letter's number, a small kana taking its big kana's.
+     * past the "#", each entry is its letter's place in Quiz.hiraganaChars (katakana sharing it),
+     * a small kana taking its big kana's.
      */
     @Test
     public void everyLessonWordHasARowEntryPerLetter() {
@@ -154,7 +153,7 @@ public class WordStudyTest extends StudyTestBase {
                         char letter = word.charAt(i);
                         if (letter >= 'ァ' && letter <= 'ヶ') letter -= 'ァ' - 'ぁ';
                         if (SMALL_KANA.indexOf(letter) >= 0) letter++;
-                        if (!String.valueOf(KANA.indexOf(letter)).equals(study.wordSource.getRow(n).get(i))) {
+                        if (!String.valueOf(Quiz.hiraganaChars.indexOf(letter)).equals(study.wordSource.getRow(n).get(i))) {
                             wrong.add(season + "/" + lesson + " " + word + " " + i);
                         }
                     }
