@@ -318,7 +318,10 @@ public class BlinkStudy extends BaseStudyActivity {
                         BlinkStudy.this.playThread.interrupt();
                     }
                     if (BlinkStudy.this.readyToPlay) {
-                        BlinkStudy.this.loadWordOrder();
+                        // A resumed run keeps the order its kept voiceIndex points into.
+                        if (BlinkStudy.this.shuffledIndexes == null || AppConfig.voiceIndex == 0) {
+                            BlinkStudy.this.loadWordOrder();
+                        }
                         // An empty word list ends the screen with a message instead of starting a
                         // thread with nothing to play.
                         if (BlinkStudy.this.shuffledIndexes.size() == 0) {

@@ -180,7 +180,7 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
     }
 
     /**
-     * Re-enables the character buttons that onAnswered disabled.
+     * Re-enables the character and choice buttons that onAnswered disabled.
      */
     public void nextQuestion() {
         this.refreshWords();
@@ -228,6 +228,9 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
         womanButton.setClickable(state);
         manButton.setEnabled(state);
         manButton.setClickable(state);
+        for (TextView choice : choiceViews) {
+            choice.setEnabled(state);
+        }
     }
 
     /**

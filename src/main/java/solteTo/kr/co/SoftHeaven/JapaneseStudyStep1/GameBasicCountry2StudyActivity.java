@@ -180,7 +180,7 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
     }
 
     /**
-     * Re-enables the character buttons that onAnswered disabled.
+     * Re-enables the character and choice buttons that onAnswered disabled.
      */
     public void nextQuestion() {
         this.refreshWords();
@@ -231,6 +231,9 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
         womanButton.setClickable(state);
         manButton.setEnabled(state);
         manButton.setClickable(state);
+        for (TextView choice : choiceViews) {
+            choice.setEnabled(state);
+        }
     }
 
     /**

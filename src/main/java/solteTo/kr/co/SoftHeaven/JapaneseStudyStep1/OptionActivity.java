@@ -67,12 +67,13 @@ public class OptionActivity extends BaseMenuActivity {
     public void setBackgroundMusic(boolean z) {
         SoundManager.getInstance().playEffect(1);
         if (z) {
+            // First, so the 0.7 below replaces the 9 / 15 that the slider listener stores.
+            this.bgSlider.setProgress(9);
             UserOptions.getInstance().bgmOn = true;
             UserOptions.getInstance().bgmVolume = 0.7f;
             SoundManager.getInstance().playBgmForLevel(3, true);
             this.bgOnButton.setSelected(true);
             this.bgOffButton.setSelected(false);
-            this.bgSlider.setProgress(9);
             return;
         }
         UserOptions.getInstance().bgmOn = false;

@@ -578,8 +578,9 @@ public class WordStudy extends BaseStudyActivity {
 	protected void onPause() {
 		super.onPause();
 		studyBoard.erasing = true;
-		// Only the first layer's selection is cleared on pause.
+		// Both layers drop the half-drawn letter along with the board.
 		firstStrokeLayer.clearSelection();
+		secondStrokeLayer.clearSelection();
 		studyBoard.clear();
 	}
 	

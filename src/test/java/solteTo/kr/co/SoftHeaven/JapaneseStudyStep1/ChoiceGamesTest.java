@@ -39,8 +39,10 @@ public class ChoiceGamesTest extends StudyTestBase {
         assertPicture(study, R.id.imgGameBCSPic, "img" + country[2] + "flag");
         choose(study, country[0].equals("0") ? country[1] : country[0]);
         assertTrue(played("enw" + country[2] + "pron"));
+        assertChoicesEnabled(study, false);
         fade();
         assertCounter(study, "2/8");
+        assertChoicesEnabled(study, true);
     }
 
     @Test
@@ -53,8 +55,10 @@ public class ChoiceGamesTest extends StudyTestBase {
         assertWrongChoiceStays(study, country[0], "1/8");
         choose(study, country[0]);
         assertTrue(effectPlayed("effectright"));
+        assertChoicesEnabled(study, false);
         fade();
         assertCounter(study, "2/8");
+        assertChoicesEnabled(study, true);
     }
 
     @Test
@@ -106,6 +110,13 @@ public class ChoiceGamesTest extends StudyTestBase {
             }
         }
         throw new AssertionError("no choice " + answer);
+    }
+
+    /** While the result fades, a second tap on the right choice must not count it again. */
+    private void assertChoicesEnabled(Activity study, boolean enabled) {
+        for (int i = 0; i < 4; i++) {
+            assertEquals(enabled, study.findViewById(R.id.txtGameBCS01 + i).isEnabled());
+        }
     }
 
     private void fade() {

@@ -44,4 +44,20 @@ public class KeypadLayoutTest extends StudyTestBase {
         touch(8);
         assertFalse(keys.isSelectionPrefixOf(13));
     }
+
+    @Test
+    public void everyKatakanaLetterCanBeTracedOnATallLetterBoard() {
+        // As WordStudy.measureLetterBoard sets them for a 1080 by 1920 letter image.
+        AppConfig.swidth = AppConfig.themeIndex = 1080;
+        AppConfig.sheight = AppConfig.cardIndex = 1920;
+        AppConfig.bottomMargin = (int) (1920 * 0.17);
+        keys = WordStudyTest.katakana();
+        for (int letter = 0; letter < keys.groups.length; letter++) {
+            AppConfig.lastLevel = letter;
+            keys.clearSelection();
+            for (int region : keys.groups[letter]) touch(region);
+            assertTrue("letter " + letter, keys.selected.size() == keys.groups[letter].length
+                    && keys.isGroupSelected(letter));
+        }
+    }
 }

@@ -43,8 +43,9 @@ public abstract class KeypadLayout {
         AppConfig.wordIndex = (int)(AppConfig.themeIndex * 0.235);
         AppConfig.cardTotal = (int)(AppConfig.cardIndex * 0.245);
         // The constructor writes shared AppConfig fields, so each new layout overwrites them.
+        // pageIndex and menuIndex are the left and right offsets, both from the width.
         AppConfig.pageIndex = AppConfig.wordIndex;
-        AppConfig.menuIndex = AppConfig.cardTotal;
+        AppConfig.menuIndex = AppConfig.wordIndex;
 
         // Chained assignment: tapCount and originX both get 20% of the width, e.g. 1080 gives 216.
         AppConfig.tapCount = AppConfig.originX = (int)(AppConfig.themeIndex * 0.2);  // horizontal offset
