@@ -2,6 +2,7 @@ package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,7 +16,7 @@ import org.junit.Test;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseCopier;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 
-/** DatabaseCopier and DatabaseHelper: the bundled databases are copied once and then kept. */
+/** DatabaseCopier and DatabaseHelper: each bundled database is copied once, when missing, and then kept. */
 public class DatabaseCopierTest extends StudyTestBase {
     @Test
     public void firstStartCopiesTheFiveAndTheNextStartKeepsTheUsersWords() throws IOException {
@@ -39,6 +40,13 @@ public class DatabaseCopierTest extends StudyTestBase {
         DatabaseHelper.getInstance(app).close();
         try (Cursor words = DatabaseHelper.getInstance(app).queryWords("SELECT jap FROM myword", false)) {
             assertEquals(1, words.getCount());
+        }
+
+        // An update brings a database that the earlier install lacks: it is copied beside the kept ones.
+        DatabaseHelper.getInstance(app).close();
+        assertTrue(new File(folder, DatabaseCopier.databaseNames[4]).delete());
+        try (Cursor days = DatabaseHelper.getInstance(app).rawQueryStep2("SELECT jpn FROM DayA1")) {
+            assertEquals(25, days.getCount());
         }
     }
 }

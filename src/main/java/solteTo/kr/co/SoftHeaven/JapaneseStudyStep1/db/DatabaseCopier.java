@@ -30,7 +30,7 @@ public class DatabaseCopier {
         for (String name : databaseNames) {
             File file = new File(sqlFolderPath + "/" + name);
             if (file.isFile()) {
-                break;
+                continue;
             }
 
             if (file.length() <= 0) {
@@ -38,17 +38,13 @@ public class DatabaseCopier {
             }
 
             // Copy failures are only printed, and the constructor never throws them.
-            try {
-                InputStream inputStream = assets.open(name, AssetManager.ACCESS_BUFFER);
-                int readSize = inputStream.available();
-                byte[] writeBuffer = new byte[readSize];
-                inputStream.read(writeBuffer);
-                inputStream.close();
-
-                file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                fileOutputStream.write(writeBuffer);
-                fileOutputStream.close();
+            try (InputStream inputStream = assets.open(name, AssetManager.ACCESS_BUFFER);
+                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                byte[] writeBuffer = new byte[8192];
+                int readSize;
+                while ((readSize = inputStream.read(writeBuffer)) != -1) {
+                    fileOutputStream.write(writeBuffer, 0, readSize);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

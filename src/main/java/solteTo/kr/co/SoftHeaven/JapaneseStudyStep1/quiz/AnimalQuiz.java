@@ -37,5 +37,6 @@ public class AnimalQuiz extends Quiz {
             words[i] = lowerCapital;
             cursor.moveToNext();
         }
+        cursor.close();
     }
 }

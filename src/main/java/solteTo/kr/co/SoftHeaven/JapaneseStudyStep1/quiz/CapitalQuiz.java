@@ -77,5 +77,6 @@ public class CapitalQuiz extends Quiz {
             choiceIndexes.add(i);
             cursor.moveToNext();
         }
+        cursor.close();
     }
 }

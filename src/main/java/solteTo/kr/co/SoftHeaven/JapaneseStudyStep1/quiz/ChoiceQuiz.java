@@ -41,6 +41,7 @@ public class ChoiceQuiz {
 
             db.moveToNext();
         }
+        db.close();
     }
 
     /**

@@ -83,5 +83,6 @@ public class CountryNameQuiz extends Quiz {
             choiceIndexes.add(i);
             cursor.moveToNext();
         }
+        cursor.close();
     }
 }

@@ -49,5 +49,6 @@ public class KanaLoader extends Quiz {
 
             fctDatabase.moveToNext();
         }
+        fctDatabase.close();
     }
 }

@@ -39,5 +39,6 @@ public class LowerCapitalQuiz extends Quiz {
             isoCodes[i] = isoCode;
             cursor.moveToNext();
         }
+        cursor.close();
     }
 }

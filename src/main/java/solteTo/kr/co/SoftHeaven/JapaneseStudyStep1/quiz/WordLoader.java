@@ -37,5 +37,6 @@ public class WordLoader extends Quiz {
 
             fctDatabase.moveToNext();
         }
+        fctDatabase.close();
     }
 }
