@@ -319,7 +319,7 @@ public class BlinkStudy extends BaseStudyActivity {
                     }
                     if (BlinkStudy.this.readyToPlay) {
                         // A resumed run keeps the order its kept voiceIndex points into.
-                        if (BlinkStudy.this.shuffledIndexes == null || AppConfig.voiceIndex == 0) {
+                        if (AppConfig.voiceIndex == 0) {
                             BlinkStudy.this.loadWordOrder();
                         }
                         // An empty word list ends the screen with a message instead of starting a
