@@ -67,7 +67,7 @@ public class BlinkStudy extends BaseStudyActivity {
         public PlaybackRunnable() {
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             String sql = "SELECT * FROM " + BlinkStudy.this.tableName;
             // Lesson 4 reads the myword table, whose rows carry save_ID and save_Kind. Other
@@ -75,25 +75,21 @@ public class BlinkStudy extends BaseStudyActivity {
             Cursor cursor = AppConfig.lessonIndex == 4 ? DatabaseHelper.getInstance(BlinkStudy.this.getApplicationContext()).queryWords(sql, false) : DatabaseHelper.getInstance(BlinkStudy.this.getApplicationContext()).queryWords(sql, true);
             BlinkStudy.this.startManagingCursor(cursor);
             cursor.moveToFirst();
-            BlinkStudy studyActivity = BlinkStudy.this;
             // wordCount comes from the list built by loadWordOrder, which must run before the
             // thread starts.
-            studyActivity.wordCount = studyActivity.shuffledIndexes.size();
+            wordCount = shuffledIndexes.size();
             // Each word is shown first, then its text is revealed after a delay; the UI handler advances the index.
             while (!Thread.interrupted() && AppConfig.voiceIndex < BlinkStudy.this.wordCount) {
-                BlinkStudy studyActivity2 = BlinkStudy.this;
                 // voiceIndex is advanced only by message 0 on the UI thread, and an interrupt does
                 // not reset it.
-                studyActivity2.currentIndex = studyActivity2.shuffledIndexes.get(AppConfig.voiceIndex).intValue();
+                currentIndex = shuffledIndexes.get(AppConfig.voiceIndex);
                 if (cursor.moveToPosition(BlinkStudy.this.currentIndex)) {
                     if (AppConfig.lessonIndex == 4) {
                         BlinkStudy.this.savedWordId = cursor.getInt(cursor.getColumnIndex("save_ID"));
                         BlinkStudy.this.savedKind = cursor.getInt(cursor.getColumnIndex("save_Kind"));
                     }
-                    BlinkStudy studyActivity3 = BlinkStudy.this;
-                    studyActivity3.wordText = cursor.getString(cursor.getColumnIndex("jap"));
-                    BlinkStudy studyActivity4 = BlinkStudy.this;
-                    studyActivity4.pronunciation = cursor.getString(cursor.getColumnIndex("jap_pron"));
+                    wordText = cursor.getString(cursor.getColumnIndex("jap"));
+                    pronunciation = cursor.getString(cursor.getColumnIndex("jap_pron"));
                     BlinkStudy.this.uiHandler.sendEmptyMessage(0);
                     try {
                         // wrongCount is a delay in milliseconds, applied twice per word: before
@@ -131,7 +127,7 @@ public class BlinkStudy extends BaseStudyActivity {
             this.activityRef = new WeakReference<>(activity);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             BlinkStudy activity = this.activityRef.get();
             if (activity != null) {
@@ -143,10 +139,7 @@ public class BlinkStudy extends BaseStudyActivity {
     private void handleUiMessage(Message message) {
         if (message.what == 0) {
             // Progress counts from 1: with voiceIndex 0 and 20 words the label reads "1 / 20".
-            int nextIndex = AppConfig.voiceIndex + 1;
-            int totalCount = this.wordCount;
-            String progress = nextIndex + " / " + totalCount;
-            wordCountText.setText(progress);
+            wordCountText.setText((AppConfig.voiceIndex + 1) + " / " + wordCount);
             showStudyImage();
             playWordSound();
             meaningText.setText("");
@@ -230,10 +223,9 @@ public class BlinkStudy extends BaseStudyActivity {
     }
 
     public void initViews() {
-        PlaybackRunnable runnable = new PlaybackRunnable();
         // Created but not started. A Thread can start only once, so resetPlayback builds a new
         // one. Being a daemon, this first thread never keeps the process alive.
-        playThread = new Thread(runnable);
+        playThread = new Thread(new PlaybackRunnable());
         playThread.setDaemon(true);
         // Created on the main thread, so messages are handled there and may touch views.
         uiHandler = new WeakStudyHandler(this);
@@ -249,9 +241,8 @@ public class BlinkStudy extends BaseStudyActivity {
     public void resetPlayback() {
         playButton.setSelected(false);
         readyToPlay = true;
-        PlaybackRunnable runnable = new PlaybackRunnable();
         // A fresh Thread is needed because a started Thread cannot be started again.
-        playThread = new Thread(runnable);
+        playThread = new Thread(new PlaybackRunnable());
     }
 
     public void loadWordOrder() {
@@ -285,29 +276,29 @@ public class BlinkStudy extends BaseStudyActivity {
         if (AppConfig.lessonIndex == 4) {
             // Same numbering as showStudyImage with prefix w: savedWordId 1 gives w1 + kind name +
             // 1.
-            int wordSetIdx = (this.savedWordId - 1) / 10;
-            int internationalIdx = (this.savedWordId - 1) % 10;
+            int groupIdx = (this.savedWordId - 1) / 10;
+            int itemIdx = (this.savedWordId - 1) % 10;
             StringBuilder sb = new StringBuilder();
             sb.append("w");
-            sb.append(wordSetIdx + 1);
+            sb.append(groupIdx + 1);
             sb.append(AppConfig.seasonNames[this.savedKind]);
-            sb.append(internationalIdx + 1);
+            sb.append(itemIdx + 1);
             effectCode = sb.toString();
         } else {
-            int wordSetIdx2 = this.currentIndex / 10;
-            int internationalIdx2 = this.currentIndex % 10;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("w");
-            sb2.append(wordSetIdx2 + 1);
-            sb2.append(this.wordPrefix);
-            sb2.append(internationalIdx2 + 1);
-            effectCode = sb2.toString();
+            int groupIdx = this.currentIndex / 10;
+            int itemIdx = this.currentIndex % 10;
+            StringBuilder sb = new StringBuilder();
+            sb.append("w");
+            sb.append(groupIdx + 1);
+            sb.append(this.wordPrefix);
+            sb.append(itemIdx + 1);
+            effectCode = sb.toString();
         }
         SoundManager.getInstance().playRawEffect(effectCode);
     }
 
     View.OnClickListener clickListener = new View.OnClickListener() {
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             int id = view.getId();
             if (id != R.id.btnBack) {
@@ -325,7 +316,7 @@ public class BlinkStudy extends BaseStudyActivity {
                         // An empty word list ends the screen with a message instead of starting a
                         // thread with nothing to play.
                         if (BlinkStudy.this.shuffledIndexes.size() == 0) {
-                            Toast.makeText(BlinkStudy.this.getApplicationContext(), BlinkStudy.this.getResources().getString(R.string.Blink_2), 0).show();
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.Blink_2), Toast.LENGTH_SHORT).show();
                             AppConfig.adShowing = true;
                             BlinkStudy.this.finish();
                             return;
@@ -349,13 +340,13 @@ public class BlinkStudy extends BaseStudyActivity {
         }
     };
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // When offline it returns before setContentView, so no views, handler or thread are
         // created.
         if (!NetworkChecker.getInstance().isNetworkAvailable(getApplicationContext())) {
-            Toast.makeText(getApplicationContext(), getResources().getString(R.string.CANT_INTERNET), 0).show();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.CANT_INTERNET), Toast.LENGTH_SHORT).show();
             onBackPressed();
             return;
         }
@@ -377,22 +368,20 @@ public class BlinkStudy extends BaseStudyActivity {
         }
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        Thread thread = this.playThread;
         // This only sets the interrupt flag. The thread stops at its next sleep or loop check.
-        if (thread != null && thread.isAlive()) {
-            this.playThread.interrupt();
+        if (playThread != null && playThread.isAlive()) {
+            playThread.interrupt();
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         super.onPause();
-        Thread thread = this.playThread;
-        if (thread != null && thread.isAlive()) {
-            this.playThread.interrupt();
+        if (playThread != null && playThread.isAlive()) {
+            playThread.interrupt();
         }
         // Drops queued show and reveal messages so none update views after pause. resetPlayback
         // then arms a fresh thread for the next press.
