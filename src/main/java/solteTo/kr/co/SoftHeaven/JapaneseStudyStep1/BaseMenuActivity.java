@@ -2,7 +2,9 @@ package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.LayoutScaler;
@@ -35,28 +37,28 @@ public class BaseMenuActivity extends androidx.appcompat.app.AppCompatActivity {
         }
     }
 
-    @Override // androidx.activity.ComponentActivity
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         AppConfig.adShowing = true;
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window features must be requested before any content is set, so subclasses must call
         // setContentView only after this.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         ScreenManager.getInstance().setFullScreen(getWindow());
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         ScreenManager.getInstance().recycleView(getWindow().getDecorView());
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         super.onPause();
         // Acts on the flag set in onUserLeaveHint, which Android calls just before onPause when
@@ -64,7 +66,7 @@ public class BaseMenuActivity extends androidx.appcompat.app.AppCompatActivity {
         ScreenManager.getInstance().consumePendingPause();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         super.onResume();
         // adShowing stays true only between a back press and the next resume.
@@ -72,19 +74,21 @@ public class BaseMenuActivity extends androidx.appcompat.app.AppCompatActivity {
         SoundManager.getInstance().playBgmForLevel(3, true);
     }
 
-    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
         AppConfig.bgmPausePending = true;
     }
 
-    @Override // android.app.Activity, android.view.Window.Callback
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Reapplied on every focus gain, and only on API 19 and later. Losing focus changes
         // nothing.
-        if (Build.VERSION.SDK_INT >= 19 && hasFocus) {
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && hasFocus) {
+            getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 }

@@ -2,7 +2,9 @@ package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AdManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
@@ -26,22 +28,22 @@ public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity 
         }
     }
 
-    @Override // androidx.activity.ComponentActivity
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         AppConfig.adShowing = true;
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before subclasses call setContentView, since window features cannot be
         // requested after content is added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         ScreenManager.getInstance().setFullScreen(getWindow());
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // bannerAd lives on the AdManager singleton, so it is nulled after destroy. The next
@@ -53,7 +55,7 @@ public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity 
         ScreenManager.getInstance().recycleView(getWindow().getDecorView());
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         super.onPause();
         // bannerAd may be null here, for example when no banner was loaded.
@@ -63,7 +65,7 @@ public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity 
         ScreenManager.getInstance().consumePendingPause();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         super.onResume();
         if (AdManager.getInstance().bannerAd != null) {
@@ -72,7 +74,7 @@ public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity 
         AppConfig.adShowing = false;
     }
 
-    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
         // consumePendingPause in onPause reads this flag, and Android calls this hint just before
@@ -80,12 +82,14 @@ public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity 
         AppConfig.bgmPausePending = true;
     }
 
-    @Override // android.app.Activity, android.view.Window.Callback
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Reapplied on every focus gain, and only on API 19 and later.
-        if (Build.VERSION.SDK_INT >= 19 && hasFocus) {
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && hasFocus) {
+            getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
@@ -36,8 +37,8 @@ public class SolteTo_JapaneseStudyStep1Activity extends androidx.appcompat.app.A
 
     public void createScreenFilter() {
         // Listens for the screen turning off and for the device being unlocked.
-        this.screenFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
-        this.screenFilter.addAction("android.intent.action.USER_PRESENT");
+        this.screenFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        this.screenFilter.addAction(Intent.ACTION_USER_PRESENT);
     }
 
     public void registerScreenReceiver() {
@@ -89,14 +90,15 @@ public class SolteTo_JapaneseStudyStep1Activity extends androidx.appcompat.app.A
         );
     }
 
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Immersive flags exist from API 19. They are reapplied each time the window regains
         // focus.
-        if (Build.VERSION.SDK_INT >= 19 && z) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && hasFocus) {
             // Immersive full-screen system UI flags
             getWindow().getDecorView().setSystemUiVisibility(
-                5894
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             );
         }
     }
@@ -128,11 +130,11 @@ public class SolteTo_JapaneseStudyStep1Activity extends androidx.appcompat.app.A
         AppConfig.bgmPausePending = true;
     }
 
-    public void onCreate(Bundle intent) {
-        super.onCreate(intent);
-        // Feature 1 removes the title bar. It must be requested before setContentView, otherwise
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FEATURE_NO_TITLE removes the title bar. It must be requested before setContentView, otherwise
         // the call throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         ScreenManager.getInstance().setFullScreen(getWindow());
         setContentView(R.layout.japanesestudystep1);
         setupApp();
