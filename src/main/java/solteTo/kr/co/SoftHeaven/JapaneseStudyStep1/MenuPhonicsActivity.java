@@ -18,8 +18,8 @@ public class MenuPhonicsActivity extends BaseMenuActivity {
         });
     }
 
-    public void onCreate(Bundle intent) {
-        super.onCreate(intent);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.menuphonics);
         bindButtons();
         applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));

@@ -1,6 +1,7 @@
 package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -31,13 +32,12 @@ public class OptionActivity extends BaseMenuActivity {
         this.aniOnButton = (ImageButton) findViewById(R.id.btnOptionAniOn);
         this.aniOffButton = (ImageButton) findViewById(R.id.btnOptionAniOff);
         this.bgSlider = (SeekBar) findViewById(R.id.btnOptionBGSlider);
-        View.OnClickListener options2 = this.toggleListener;
-        this.bgOnButton.setOnClickListener(options2);
-        this.bgOffButton.setOnClickListener(options2);
-        this.effectOnButton.setOnClickListener(options2);
-        this.effectOffButton.setOnClickListener(options2);
-        this.aniOnButton.setOnClickListener(options2);
-        this.aniOffButton.setOnClickListener(options2);
+        this.bgOnButton.setOnClickListener(this.toggleListener);
+        this.bgOffButton.setOnClickListener(this.toggleListener);
+        this.effectOnButton.setOnClickListener(this.toggleListener);
+        this.effectOffButton.setOnClickListener(this.toggleListener);
+        this.aniOnButton.setOnClickListener(this.toggleListener);
+        this.aniOffButton.setOnClickListener(this.toggleListener);
         findViewById(R.id.btnOptionFace).setOnClickListener(this.linkListener);
         findViewById(R.id.btnOptionPrincess).setOnClickListener(this.linkListener);
         findViewById(R.id.btnOptionCaptain).setOnClickListener(this.linkListener);
@@ -47,9 +47,9 @@ public class OptionActivity extends BaseMenuActivity {
     /**
      * Plays the click effect, then stores the flag and selects exactly one button of the pair.
      */
-    public void setAnimationEnabled(boolean z) {
+    public void setAnimationEnabled(boolean enabled) {
         SoundManager.getInstance().playEffect(1);
-        if (z) {
+        if (enabled) {
             UserOptions.getInstance().animationOn = true;
             this.aniOnButton.setSelected(true);
             this.aniOffButton.setSelected(false);
@@ -64,9 +64,9 @@ public class OptionActivity extends BaseMenuActivity {
      * Turning music on resets the volume to 0.7 and moves the slider to 9. Turning it off stores
      * zero volume and leaves the slider where it is.
      */
-    public void setBackgroundMusic(boolean z) {
+    public void setBackgroundMusic(boolean on) {
         SoundManager.getInstance().playEffect(1);
-        if (z) {
+        if (on) {
             // First, so the 0.7 below replaces the 9 / 15 that the slider listener stores.
             this.bgSlider.setProgress(9);
             UserOptions.getInstance().bgmOn = true;
@@ -83,9 +83,9 @@ public class OptionActivity extends BaseMenuActivity {
         this.bgOffButton.setSelected(true);
     }
 
-    public void setEffectSound(boolean z) {
+    public void setEffectSound(boolean on) {
         SoundManager.getInstance().playEffect(1);
-        if (z) {
+        if (on) {
             UserOptions.getInstance().effectOn = true;
             this.effectOnButton.setSelected(true);
             this.effectOffButton.setSelected(false);
@@ -100,11 +100,10 @@ public class OptionActivity extends BaseMenuActivity {
      * The network check comes first. With no connection only a toast appears and nothing is
      * launched. Music is paused before the browser or store opens.
      */
-    public void openUrl(String str) {
+    public void openUrl(String url) {
         if (NetworkChecker.getInstance().isNetworkAvailable(getApplicationContext())) {
             SoundManager.getInstance().pauseBgm();
-            Uri parse = Uri.parse(str);
-            startActivity(new Intent("android.intent.action.VIEW", parse));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return;
         }
         Toast.makeText(getApplicationContext(), getResources().getString(R.string.CANT_INTERNET), Toast.LENGTH_SHORT).show();
@@ -124,8 +123,8 @@ public class OptionActivity extends BaseMenuActivity {
      * slider listener is attached only after syncVolumeSlider, so loading the stored volume
      * neither restarts music nor rewrites the options.
      */
-    public void onCreate(Bundle intent) {
-        super.onCreate(intent);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.option);
         bindViews();
         refreshToggleStates();
@@ -138,12 +137,12 @@ public class OptionActivity extends BaseMenuActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Stream 3 is the music stream. The slider progress is used directly as that
                 // stream's volume index, and flag 0 shows no system volume UI.
-                SoundManager.getInstance().getAudioManager().setStreamVolume(3, i, 0);
+                SoundManager.getInstance().getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
                 // Dragging the slider to zero means the same as pressing the music Off button.
-                if (i == 0) {
+                if (progress == 0) {
                     UserOptions.getInstance().bgmOn = false;
                     UserOptions.getInstance().bgmVolume = 0.0f;
                     SoundManager.getInstance().pauseBgm();
@@ -155,7 +154,7 @@ public class OptionActivity extends BaseMenuActivity {
                 UserOptions.getInstance().bgmOn = true;
                 // The stored volume is a fraction of 15. For example, progress 9 gives 0.6 and
                 // progress 15 gives 1.0.
-                UserOptions.getInstance().bgmVolume = ((float) i) / 15.0f;
+                UserOptions.getInstance().bgmVolume = ((float) progress) / 15.0f;
                 // This runs on every progress change, including the setProgress calls made from
                 // the volume keys.
                 SoundManager.getInstance().playBgmForLevel(3, true);
@@ -170,20 +169,20 @@ public class OptionActivity extends BaseMenuActivity {
      * slider is then set from the stream's actual volume, so it follows the limits the system
      * applies. Any other key returns false and gets default handling.
      */
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back, volume up and volume down keys
-        if (i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
             return true;
-        } else if (i == 24) {
-            SoundManager.getInstance().getAudioManager().adjustStreamVolume(3, 1, 1);
-            this.bgSlider.setProgress(SoundManager.getInstance().getAudioManager().getStreamVolume(3));
+        } else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+            SoundManager.getInstance().getAudioManager().adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
+            this.bgSlider.setProgress(SoundManager.getInstance().getAudioManager().getStreamVolume(AudioManager.STREAM_MUSIC));
             return true;
-        } else if (i != 25) {
+        } else if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) {
             return false;
         } else {
-            SoundManager.getInstance().getAudioManager().adjustStreamVolume(3, -1, 1);
-            this.bgSlider.setProgress(SoundManager.getInstance().getAudioManager().getStreamVolume(3));
+            SoundManager.getInstance().getAudioManager().adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+            this.bgSlider.setProgress(SoundManager.getInstance().getAudioManager().getStreamVolume(AudioManager.STREAM_MUSIC));
             return true;
         }
     }
