@@ -1,17 +1,11 @@
 package solteTo.kr.co.SoftHeaven.JapaneseStudyStep1;
 
-import android.util.SparseIntArray;
-
 import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-	static {
-		new SparseIntArray(0);
-	}
-
 	@Override
 	public List<DataBinderMapper> collectDependencies() {
 		// The base adapters mapper is the only dependency, so bindings it knows are found too.
