@@ -67,9 +67,8 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
         int result = this.questionAdapter.checkAnswer(answer);
         if (result == 1 || result == 2) {
             SoundManager.getInstance().playEffect(2);
-            String str = this.typedAnswer + answer;
-            this.typedAnswer = str;
-            this.answerBlankButton.setText(str);
+            this.typedAnswer += answer;
+            this.answerBlankButton.setText(this.typedAnswer);
             if (result == 1) {
                 showAnswerResult(true);
             }
@@ -81,9 +80,8 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
     public void advanceProgress(boolean wholeWord) {
         // voiceIndex is 0-based and wraps to 0 after the last question. With answerCount 5, index
         // 4 becomes 5 and is reset to 0.
-        int i = AppConfig.voiceIndex + 1;
-        AppConfig.voiceIndex = i;
-        if (i == AppConfig.answerCount) {
+        AppConfig.voiceIndex++;
+        if (AppConfig.voiceIndex == AppConfig.answerCount) {
             AppConfig.voiceIndex = 0;
         }
     }
@@ -159,9 +157,8 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
         this.questionGrid = findViewById(R.id.gvGameBSQuesBox);
         // This activity is passed in as the AnswerListener; onAnswer forwards each piece to
         // checkAnswer.
-        ButtonAdapter buttonAdapter = new ButtonAdapter(getApplicationContext(), this);
-        this.questionAdapter = buttonAdapter;
-        this.questionGrid.setAdapter(buttonAdapter);
+        this.questionAdapter = new ButtonAdapter(getApplicationContext(), this);
+        this.questionGrid.setAdapter(this.questionAdapter);
     }
 
 
@@ -174,9 +171,8 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
         this.speakerButton.setOnClickListener(this.characterClickListener);
         this.womanButton.setOnClickListener(this.characterClickListener);
         this.manButton.setOnClickListener(this.characterClickListener);
-        Button blankButton = findViewById(R.id.btnGameBSAnswBlank);
-        this.answerBlankButton = blankButton;
-        blankButton.setText(getResources().getString(R.string.btnAnswBlankAnimal));
+        this.answerBlankButton = findViewById(R.id.btnGameBSAnswBlank);
+        this.answerBlankButton.setText(getResources().getString(R.string.btnAnswBlankAnimal));
         this.questionNumButton = findViewById(R.id.btnBSQuesNum);
         findViewById(R.id.btnGameBSBack).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -285,8 +281,8 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
 
 
     @Override
-    public void onAnswer(String str) {
-        checkAnswer(str);
+    public void onAnswer(String answer) {
+        checkAnswer(answer);
     }
 
     @Override
@@ -326,10 +322,9 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButtonAdapter buttonAdapter = this.questionAdapter;
         // questionAdapter is still null when onCreate left early for lack of a network.
-        if (buttonAdapter != null) {
-            buttonAdapter.recycleViews();
+        if (this.questionAdapter != null) {
+            this.questionAdapter.recycleViews();
         }
     }
 }
