@@ -58,8 +58,8 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
      * Match is exact String equality with the quiz's current answer. A wrong pick only plays
      * effect 0 and leaves every control enabled, so the user can try again on the same question.
      */
-    public void checkAnswer( String s ) {
-        if (s.equals(this.quiz.getCurrentChar())) {
+    public void checkAnswer( String choice ) {
+        if (choice.equals(this.quiz.getCurrentChar())) {
             SoundManager.getInstance().playEffect(2);
             onAnswered(true);
             } else {
@@ -114,12 +114,12 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
     public void initAnimation() {
         fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.game_bs_fadeout);
         fadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 resultImage.setVisibility(View.GONE);
                 nextQuestion();
             }
-            public void onAnimationRepeat(Animation arg0) {}
-            public void onAnimationStart(Animation arg0) {}
+            public void onAnimationRepeat(Animation animation) {}
+            public void onAnimationStart(Animation animation) {}
         });
     }
 
@@ -265,7 +265,6 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
 
         this.quiz.selectIsoCode();
         imageName = "img" + AppConfig.currentTheme + "flag";
-        String soundName = "enw" + AppConfig.currentTheme + "pron";
     }
 
     /**
@@ -344,13 +343,13 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
             setup();
 
             if (AppConfig.fontLoaded) {
-                LinearLayout gameLevelLayout = (LinearLayout) findViewById(R.id.layGameBCSArea);
+                LinearLayout areaLayout = (LinearLayout) findViewById(R.id.layGameBCSArea);
             // Adds 14dp to the existing left margin. The cast requires the layout's parent to be a
             // FrameLayout.
-            int sidePadding = LayoutScaler.getInstance().dpToPx(getApplicationContext(), 14.0F);
-                FrameLayout.LayoutParams gameLevelLp = (FrameLayout.LayoutParams) gameLevelLayout.getLayoutParams();
-                gameLevelLp.setMargins(gameLevelLp.leftMargin + sidePadding, gameLevelLp.topMargin, gameLevelLp.rightMargin, gameLevelLp.bottomMargin);
-                gameLevelLayout.setLayoutParams(gameLevelLp);
+            int marginPx = LayoutScaler.getInstance().dpToPx(getApplicationContext(), 14.0F);
+                FrameLayout.LayoutParams areaParams = (FrameLayout.LayoutParams) areaLayout.getLayoutParams();
+                areaParams.setMargins(areaParams.leftMargin + marginPx, areaParams.topMargin, areaParams.rightMargin, areaParams.bottomMargin);
+                areaLayout.setLayoutParams(areaParams);
             }
         }
     }
