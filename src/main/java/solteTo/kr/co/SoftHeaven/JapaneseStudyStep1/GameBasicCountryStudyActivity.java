@@ -51,18 +51,18 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 	private String pronunciationName = null; // 발음 리소스 이름
 	private String typedAnswer = ""; // 입력한 정답 문자열
 
-	public void handleInput(String selectedIndex) {
+	public void handleInput(String choice) {
 		// checkAnswer's result drives everything here. Both 1 and 2 append the input to the answer
 		// text. Only 1 then ends the question. 3 plays a different effect and leaves the text as
 		// is. Any other value does nothing.
-		int keyboardType = questionAdapter.checkAnswer(selectedIndex);
-		switch (keyboardType) {
+		int result = questionAdapter.checkAnswer(choice);
+		switch (result) {
 		case 1:
 		case 2:
 			// 효과음을 재생하고,
 			// 문자열을 누적하여 그 결과를 answerButton에 표기합니다.
 			SoundManager.getInstance().playEffect(2);
-			typedAnswer += selectedIndex;
+			typedAnswer += choice;
 			answerButton.setText(typedAnswer);
 			break;
 
@@ -71,7 +71,7 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 			break;
 		}
 
-		if (keyboardType == 1) {
+		if (result == 1) {
 			showAnswerResult(true);
 		}
 	}
@@ -307,11 +307,11 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 			Bitmap orgImageBitmap = BitmapFactory.decodeResource(getResources(), imgId);
 			// Stretched to the reference size without keeping aspect ratio. false turns off
 			// filtering.
-			Bitmap scalledBitmap = Bitmap.createScaledBitmap(orgImageBitmap,
+			Bitmap scaledBitmap = Bitmap.createScaledBitmap(orgImageBitmap,
 					AppConfig.themeIndex, AppConfig.cardIndex, false);
 			// 스케일된 비트맵이 정상적으로 리턴 되었다면
-			if (scalledBitmap != null) {
-				studyPicture.setImageBitmap(scalledBitmap);
+			if (scaledBitmap != null) {
+				studyPicture.setImageBitmap(scaledBitmap);
 
 			}
 			// 그렇지 않은 경우
@@ -333,14 +333,14 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 	}
 
 	// 정답 결과를 확인합니다.
-	public void showAnswerResult(boolean answerd) {
+	public void showAnswerResult(boolean correct) {
 		// 보기 그리드 뷰를 숨김
 		questionGrid.setVisibility(View.GONE);
 		// 버튼들을 비활성
 		setButtonsEnabled(false);
 
 		// 결과가 정답인 경우
-		if (answerd) {
+		if (correct) {
 			// 다음 시도를 준비
 			advanceProgress(true);
 			// When pendingReset is set, the result image, and with it nextQuestion, is skipped.
@@ -390,9 +390,9 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 	};
 
 	@Override
-	public void onAnswer(String selectedIndex) {
+	public void onAnswer(String choice) {
 		// 선택된 보기를 처리합니다.
-		handleInput(selectedIndex);
+		handleInput(choice);
 
 	}
 
@@ -427,10 +427,10 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		// Adds 14dp to the picture's current left margin. This runs once per onCreate, since
 		// repeating it would add the margin again.
 		if (AppConfig.fontLoaded) {
-			int padding = LayoutScaler.getInstance().dpToPx(getApplicationContext(), 14.0f);
+			int marginPx = LayoutScaler.getInstance().dpToPx(getApplicationContext(), 14.0f);
 			// This cast assumes the picture's parent in gamebasicstudy is a FrameLayout.
 			FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) studyPicture.getLayoutParams();
-			lp.setMargins(lp.leftMargin + padding, lp.topMargin, lp.rightMargin, lp.bottomMargin);
+			lp.setMargins(lp.leftMargin + marginPx, lp.topMargin, lp.rightMargin, lp.bottomMargin);
 			studyPicture.setLayoutParams(lp);
 			super.applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
 		}

@@ -51,15 +51,15 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	private String pronunciationKey = null; // 발음 리소스 키
 	private String typedAnswer = ""; // 입력한 정답 문자열
 
-	// 계절별 리소스 시작 번호
-	private final int[] monthStarts = { 1, 6, 11, 16 };
+	// First picture group of each stage (questionIndex 1 to 4); a stage spans five groups of ten.
+	private final int[] stageFirstGroups = { 1, 6, 11, 16 };
 
-	public void handleInput(String selectedIndex) {
+	public void handleInput(String choice) {
 		// checkAnswer's result drives everything here. Both 1 and 2 append the input to the answer
 		// text. Only 1 then ends the question. 3 plays a different effect. Any other value does
 		// nothing.
-		int keyboardType = questionAdapter.checkAnswer(selectedIndex);
-		switch (keyboardType) {
+		int result = questionAdapter.checkAnswer(choice);
+		switch (result) {
 		case 1:
 		case 2:
 			// 효과음을 재생합니다.
@@ -67,7 +67,7 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 
 			// 문자열을 누적하고,
 			// 그 결과를 answerButton에 표기합니다.
-			typedAnswer += selectedIndex;
+			typedAnswer += choice;
 			answerButton.setText(typedAnswer);
 			break;
 
@@ -76,7 +76,7 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 			break;
 		}
 
-		if (keyboardType == 1) {
+		if (result == 1) {
 			showAnswerResult(true); // 정답 결과 표시
 		}
 	}
@@ -256,13 +256,13 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	public void playPronunciation() {
 		// This uses the same numbering as loadQuestionImage, so sound and picture match. For
 		// example, questionIndex 2 and voiceIndex 13 give "w7" + key + "4".
-		int pronIdx = monthStarts[AppConfig.questionIndex - 1] + AppConfig.voiceIndex / 10;
-		int pronIdx2 = AppConfig.voiceIndex % 10;
+		int group = stageFirstGroups[AppConfig.questionIndex - 1] + AppConfig.voiceIndex / 10;
+		int item = AppConfig.voiceIndex % 10;
 
 		// 음성 리소스 이름 생성
-		String pName = "w" + pronIdx + pronunciationKey + (pronIdx2 + 1);
+		String soundName = "w" + group + pronunciationKey + (item + 1);
 		// 음성 파일 재생
-		SoundManager.getInstance().playRawEffect(pName);
+		SoundManager.getInstance().playRawEffect(soundName);
 	}
 
 	public void selectSpeaker(boolean isWoman) {
@@ -309,24 +309,24 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	// 문제 이미지 로드
 	public void loadQuestionImage() {
 		// 10문제마다 다음 번호의 이미지 묶음으로 넘어갑니다.
-		int imgIdx = monthStarts[AppConfig.questionIndex - 1] + AppConfig.voiceIndex / 10;
-		int imgIdx2 = AppConfig.voiceIndex % 10;
+		int group = stageFirstGroups[AppConfig.questionIndex - 1] + AppConfig.voiceIndex / 10;
+		int item = AppConfig.voiceIndex % 10;
 
-		String imgKey = "img" + imgIdx + imageKey + (imgIdx2 + 1);
+		String imageName = "img" + group + imageKey + (item + 1);
 
 		// 이미지 로드 처리
-		int imgId = getResources().getIdentifier(imgKey, "drawable", getPackageName());
+		int imgId = getResources().getIdentifier(imageName, "drawable", getPackageName());
 		// getIdentifier returns 0 when no drawable has this name. The previous picture then stays
 		// on screen.
 		if (imgId > 0) {
 			Bitmap orgImageBitmap = BitmapFactory.decodeResource(getResources(), imgId);
 			// Stretched to the reference size without keeping aspect ratio. false turns off
 			// filtering.
-			Bitmap scalledBitmap = Bitmap.createScaledBitmap(orgImageBitmap,
+			Bitmap scaledBitmap = Bitmap.createScaledBitmap(orgImageBitmap,
 					AppConfig.themeIndex, AppConfig.cardIndex, false);
 			// 스케일된 비트맵이 정상적으로 리턴 되었다면
-			if (scalledBitmap != null) {
-				studyPicture.setImageBitmap(scalledBitmap);
+			if (scaledBitmap != null) {
+				studyPicture.setImageBitmap(scaledBitmap);
 
 			}
 			// 그렇지 않은 경우
@@ -338,14 +338,14 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	}
 
 	// 정답 결과를 확인합니다.
-	public void showAnswerResult(boolean answerd) {
+	public void showAnswerResult(boolean correct) {
 		// 보기 그리드 뷰를 숨김
 		questionGrid.setVisibility(View.GONE);
 		// 버튼들을 비활성
 		setButtonsEnabled(false);
 
 		// 결과가 정답인 경우
-		if (answerd) {
+		if (correct) {
 			// 다음 시도를 준비
 			advanceProgress(true);
 			// When pendingReset is set, the result image and nextQuestion are skipped. The grid
@@ -395,9 +395,9 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	};
 
 	@Override
-	public void onAnswer(String selectedIndex) {
+	public void onAnswer(String choice) {
 		// 선택된 보기를 처리합니다.
-		handleInput(selectedIndex);
+		handleInput(choice);
 	}
 
 	@Override
@@ -431,9 +431,9 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 
 		if (AppConfig.fontLoaded) {
 			// Adds 14dp to the picture's current left margin. This runs once per onCreate.
-			int padding = LayoutScaler.getInstance().dpToPx(getApplicationContext(), 14.0f);
+			int marginPx = LayoutScaler.getInstance().dpToPx(getApplicationContext(), 14.0f);
 			FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) studyPicture.getLayoutParams();
-			lp.setMargins(lp.leftMargin + padding, lp.topMargin, lp.rightMargin, lp.bottomMargin);
+			lp.setMargins(lp.leftMargin + marginPx, lp.topMargin, lp.rightMargin, lp.bottomMargin);
 			studyPicture.setLayoutParams(lp);
 			super.applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
 		}
