@@ -43,9 +43,9 @@ public class ImageAdapter extends BaseAdapter {
      * entries. shuffleOrder must run first so the position exists.
      */
     public int pickImage(int position) {
-        int v = random.nextInt(72);
-        order.set(position, v);
-        return AppConfig.bgmEnabled ? images[v] : altImages[v];
+        int index = random.nextInt(72);
+        order.set(position, index);
+        return AppConfig.bgmEnabled ? images[index] : altImages[index];
     }
 
     /**
@@ -55,11 +55,11 @@ public class ImageAdapter extends BaseAdapter {
      */
     public void shuffleOrder(ArrayList<String> indices) {
         order.clear();
-        int frameCount = getCount();
+        int cellCount = getCount();
         // A leading "#" selects altImages for the whole grid.
-        AppConfig.bgmEnabled = !indices.get(0).equals(Character.toString('#'));
-        for (int i=0; i<frameCount; i++) {
-            if (i >= indices.size() || indices.get(i).equals(Character.toString('#'))) {
+        AppConfig.bgmEnabled = !indices.get(0).equals("#");
+        for (int i=0; i<cellCount; i++) {
+            if (i >= indices.size() || indices.get(i).equals("#")) {
                 order.add(random.nextInt(72));
             } else {
                 order.add(Integer.parseInt(indices.get(i)));
