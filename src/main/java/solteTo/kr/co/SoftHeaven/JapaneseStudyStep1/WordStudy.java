@@ -107,17 +107,17 @@ public class WordStudy extends BaseStudyActivity {
 				womanVoiceButton.setVisibility(android.view.View.VISIBLE);
 				// The man button hides itself, shows the woman button and turns the female voice
 				// on; the woman button does the reverse.
-				int mman = getResources().getIdentifier(
+				int womanMentId = getResources().getIdentifier(
 						"mentwomantouch01", "raw", getPackageName());
-				SoundManager.getInstance().playEffectById(mman);
+				SoundManager.getInstance().playEffectById(womanMentId);
 				AppConfig.japaneseFemaleVoice = true;
 				break;
 			case R.id.btnVoiceWoman: // 여자 버튼을  누른 경우
 				womanVoiceButton.setVisibility(android.view.View.GONE);
 				manVoiceButton.setVisibility(android.view.View.VISIBLE);
-				int wman = getResources().getIdentifier(
+				int manMentId = getResources().getIdentifier(
 						"mentmantouch01", "raw", getPackageName());
-				SoundManager.getInstance().playEffectById(wman);
+				SoundManager.getInstance().playEffectById(manMentId);
 				AppConfig.japaneseFemaleVoice = false;
 				break;
 			case R.id.btnBack: // 이전 버튼을 누른 경우
@@ -132,10 +132,10 @@ public class WordStudy extends BaseStudyActivity {
 	 * the failures on that letter.
 	 */
 	public void onStrokeResult(boolean result) {
-		String word = (String) wordSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount);
+		String entry = wordSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount);
 		// Steps past a "#" marker so the length check below compares against a real letter
 		// position.
-		if (word.equals("#")) {
+		if (entry.equals("#")) {
 			AppConfig.scoreCount++;
 		}
 		
@@ -183,8 +183,8 @@ public class WordStudy extends BaseStudyActivity {
 		// A "#" at the first position marks the word for katakana: it is skipped and bgmEnabled is
 		// cleared, which switches both the letter images and the stroke layer used by checkStroke.
 		if (AppConfig.scoreCount == 0) {
-			String word = (String) wordSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount);
-			if (word.equals("#")) { // 0값이 이미 시작값이므로 1로 셋팅
+			String entry = wordSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount);
+			if (entry.equals("#")) { // 0값이 이미 시작값이므로 1로 셋팅
 				AppConfig.scoreCount = 1;
 				AppConfig.bgmEnabled = false;
 			} else {
@@ -193,12 +193,12 @@ public class WordStudy extends BaseStudyActivity {
 		}
 		
 		int index;
-		String word = (String) wordSource.getRow(AppConfig.voiceIndex).get(
+		String entry = wordSource.getRow(AppConfig.voiceIndex).get(
 				AppConfig.scoreCount);
 			
 		// Every entry other than a "#" at position 0 must be a numeric string, or parseInt throws
 		// NumberFormatException.
-		index = Integer.parseInt(word);
+		index = Integer.parseInt(entry);
 		AppConfig.lastLevel = index;
 		
 		// Entries 46 to 60 map to lastLevel = index - 41 (46 gives 5), 61 to 65 map to index - 36
@@ -224,9 +224,9 @@ public class WordStudy extends BaseStudyActivity {
 	public void loadPicture() { // 그림 로딩
 		// Picture names are 1-based: voiceIndex 0 loads prefix + "1". A name with no matching
 		// drawable gives id 0 and the old image stays.
-		String ipath = this.imageBasePrefix + (AppConfig.voiceIndex + 1);
+		String pictureName = this.imageBasePrefix + (AppConfig.voiceIndex + 1);
 		
-		int id = getResources().getIdentifier(ipath, "drawable", 
+		int id = getResources().getIdentifier(pictureName, "drawable", 
 				getPackageName());
 		if (id > 0) {
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), id);
@@ -242,19 +242,19 @@ public class WordStudy extends BaseStudyActivity {
 	
 	public void loadLetterImage() {
 		// lastLevel 0 loads "imghira1" or "imgkata1", depending on bgmEnabled.
-		String lpath = AppConfig.bgmEnabled ? ("imghira" + (AppConfig.lastLevel + 1)) 
+		String letterName = AppConfig.bgmEnabled ? ("imghira" + (AppConfig.lastLevel + 1)) 
 				: ("imgkata" + (AppConfig.lastLevel + 1));
 		
-		int lid = getResources().getIdentifier(lpath, "drawable", 
+		int letterId = getResources().getIdentifier(letterName, "drawable", 
 				getPackageName());
-		if (lid > 0) {
-			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), lid);
+		if (letterId > 0) {
+			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), letterId);
 			bitmap = Bitmap.createScaledBitmap(bitmap, AppConfig.themeIndex, AppConfig.cardIndex, false);
 			
 			if (bitmap != null) {
 				studyLetterImage.setImageBitmap(bitmap);
 			} else {
-				studyLetterImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), lid, null));
+				studyLetterImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), letterId, null));
 			}
 		}
 	}
@@ -466,7 +466,7 @@ public class WordStudy extends BaseStudyActivity {
 	 * Locks the board and buttons until the feedback animation ends; the fade-out listener calls
 	 * resetStudy, which unlocks them.
 	 */
-	public void finishWord(boolean justReset) {
+	public void finishWord(boolean correct) {
 		// Switch to erase mode and disable buttons
 		studyBoard.erasing = true;
 		studyBoard.setEnabled(false);
@@ -486,7 +486,7 @@ public class WordStudy extends BaseStudyActivity {
 		AppConfig.memoryCount = 0;
 		// With pendingReset set, a completed word advances silently with no feedback animation, so
 		// the controls stay locked.
-		if (justReset) {
+		if (correct) {
 			changeWordIndex(true);
 			if (!AppConfig.pendingReset) {
 				showFeedback(true);
