@@ -81,7 +81,7 @@ public class GameBasicSelMenuActivity extends BaseMenuActivity {
         ImageButton[] btnCountry = new ImageButton[5];
         String buttonTag;
         LinearLayout.LayoutParams layoutParams;
-        int[] country = {R.drawable.imggamebselamerica, R.drawable.imggamebseloceania, R.drawable.imggamebselasia,
+        int[] continentImages = {R.drawable.imggamebselamerica, R.drawable.imggamebseloceania, R.drawable.imggamebselasia,
                 R.drawable.imggamebseleurope, R.drawable.imggamebselafrica};
 
         for (int i = 0; i < 5; i++) {
@@ -91,9 +91,9 @@ public class GameBasicSelMenuActivity extends BaseMenuActivity {
             layoutParams.weight = 1;
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             btnCountry[i].setLayoutParams(layoutParams);
-            btnCountry[i].setImageDrawable(ResourcesCompat.getDrawable(getResources(), country[i], null));
+            btnCountry[i].setImageDrawable(ResourcesCompat.getDrawable(getResources(), continentImages[i], null));
             // A fully transparent background so only the drawable shows.
-            btnCountry[i].setBackgroundColor(Color.argb(0, 0, 0, 0));
+            btnCountry[i].setBackgroundColor(Color.TRANSPARENT);
             // Tags are 1-based, so the first button stores 1, not 0. The listener's parseInt
             // relies on the tag being a numeric string.
             buttonTag = String.valueOf(i + 1);
@@ -127,15 +127,15 @@ public class GameBasicSelMenuActivity extends BaseMenuActivity {
         ImageButton[] btnStage = new ImageButton[4];
         String buttonTag;
         LinearLayout.LayoutParams layoutParams;
-        int[] seasons = {R.drawable.imggamebselsj, R.drawable.imggamebseldf, R.drawable.imggamebselbird, R.drawable.imggamebselmountain};
+        int[] lesson7Images = {R.drawable.imggamebselsj, R.drawable.imggamebseldf, R.drawable.imggamebselbird, R.drawable.imggamebselmountain};
         String resourceName;
         int resourceId;
 
         for (int i = 0; i < 4; i++) {
 
-            // seasons는 정적 리소스로 바로 사용하고, 나머지는 리소스 이름 생성 후 ID 얻기
+            // lesson7Images는 정적 리소스로 바로 사용하고, 나머지는 리소스 이름 생성 후 ID 얻기
             if (AppConfig.lessonIndex == 7) {
-                resourceId = seasons[i];
+                resourceId = lesson7Images[i];
             } else {
                 resourceName = "imggamebselstage" + (i + 1); // 리소스 이름 생성
                 // getIdentifier returns 0 for a missing name, and the guard below then leaves that
@@ -149,7 +149,7 @@ public class GameBasicSelMenuActivity extends BaseMenuActivity {
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             btnStage[i].setLayoutParams(layoutParams);
             if (resourceId > 0) btnStage[i].setImageDrawable(ResourcesCompat.getDrawable(getResources(), resourceId, null));
-            btnStage[i].setBackgroundColor(Color.argb(0, 0, 0, 0));
+            btnStage[i].setBackgroundColor(Color.TRANSPARENT);
             buttonTag = String.valueOf(i + 1);
             btnStage[i].setTag(buttonTag);
             btnStage[i].setOnClickListener(new View.OnClickListener() {

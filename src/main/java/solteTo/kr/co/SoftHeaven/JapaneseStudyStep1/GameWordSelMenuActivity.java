@@ -81,7 +81,7 @@ public class GameWordSelMenuActivity extends BaseMenuActivity {
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             btnStage[i].setLayoutParams(layoutParams);
             if (resourceId > 0) btnStage[i].setImageDrawable(ResourcesCompat.getDrawable(getResources(), resourceId, null));
-            btnStage[i].setBackgroundColor(Color.argb(0, 0, 0, 0));
+            btnStage[i].setBackgroundColor(Color.TRANSPARENT);
             // Tags are 1-based: the first button stores questionIndex 1.
             buttonTag = String.valueOf(i + 1);
             btnStage[i].setTag(buttonTag);

@@ -177,8 +177,8 @@ public class SeasonActivity1 extends BaseMenuActivity {
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(AdError errorCode) {
-                    Log.d("REWARD", "Ad failed to display." + errorCode.getCode());
+                public void onRewardedAdFailedToShow(AdError adError) {
+                    Log.d("REWARD", "Ad failed to display." + adError.getCode());
                 }
             };
             AdManager.getInstance().rewardedAd.show(this, adCallback);
