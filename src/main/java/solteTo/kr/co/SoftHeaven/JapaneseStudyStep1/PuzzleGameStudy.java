@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
@@ -19,8 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
-
-import com.google.android.gms.ads.AdView;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AdManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
@@ -37,8 +34,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary.WordBank2;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary.WordSetLoader;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary.WordTable;
 
-public class PuzzleGameStudy extends
-		solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.BaseStudyActivity {
+public class PuzzleGameStudy extends BaseStudyActivity {
 
 	private ImageAdapter adapter;
 	private GridView gridView;
@@ -102,7 +98,7 @@ public class PuzzleGameStudy extends
 				changeStage(true);
 				resetRound();
 				
-				if (AppConfig.pendingReset==true) {
+				if (AppConfig.pendingReset) {
 					AppConfig.pendingReset=false;					
 				}
 				
@@ -121,7 +117,7 @@ public class PuzzleGameStudy extends
 		}
 	};
 
-	public void onTileClicked(int its_pos) {
+	public void onTileClicked(int position) {
 		// Answer codes and the word's characters share the index scoreCount. A "#" entry has no
 		// tile, so it is skipped here, and the character at that position is never appended to
 		// typedText.
@@ -130,13 +126,13 @@ public class PuzzleGameStudy extends
 		}
 		
 		int correctNum = Integer.parseInt(dataSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount));
-		int itemNum = adapter.getOrderAt(its_pos);
+		int itemNum = adapter.getOrderAt(position);
 
 		if (itemNum == correctNum) {
 			SoundManager.getInstance().playEffect(1);
 
-			((ImageView) gridView.getChildAt(its_pos)).setImageDrawable(ResourcesCompat.getDrawable(
-					getResources(), adapter.pickImage(its_pos), null));
+			((ImageView) gridView.getChildAt(position)).setImageDrawable(ResourcesCompat.getDrawable(
+					getResources(), adapter.pickImage(position), null));
 
 			char characterTyped = dataSource.getWord(AppConfig.voiceIndex).charAt(
 					AppConfig.scoreCount);
@@ -159,7 +155,7 @@ public class PuzzleGameStudy extends
 		} else {
 			AppConfig.memoryCount++;
 			SoundManager.getInstance().playEffect(0);
-			showWrong(its_pos);
+			showWrong(position);
 		}
 
 	}
@@ -218,9 +214,7 @@ public class PuzzleGameStudy extends
 	 * created here. Stage and counters restart at 0 and the voice defaults to female.
 	 */
 	public void initState() {
-		SoundManager sm = SoundManager.getInstance();
-
-		sm.pauseBgm();
+		SoundManager.getInstance().pauseBgm();
 		AppConfig.japaneseFemaleVoice = true;
 
 		BitmapDrawable sample = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(),
@@ -243,7 +237,7 @@ public class PuzzleGameStudy extends
 
 	public void loadAd() {
 
-		AdManager.getInstance().loadBanner((AdView) findViewById(R.id.adView));
+		AdManager.getInstance().loadBanner(findViewById(R.id.adView));
 	}
 
 	public void setAnimationListeners() {
@@ -347,7 +341,7 @@ public class PuzzleGameStudy extends
 		Typeface font = Typeface.createFromAsset(getAssets(),
 				"NotoSansRegular.ttf");
 		AppConfig.applyTypefaceRecursively(font,
-				(ViewGroup) findViewById(android.R.id.content));
+				findViewById(android.R.id.content));
 	}
 
 	public void setupGrid() {
@@ -433,7 +427,7 @@ public class PuzzleGameStudy extends
 	 * progress moves on anyway. When that was the last character, the word ends as a failure and
 	 * memoryCount is deliberately left at 3 for the fade-out listener.
 	 */
-	public void showWrong(int which) {
+	public void showWrong(int position) {
 		answerText.setVisibility(View.GONE);
 		falseView.setVisibility(View.VISIBLE);
 		falseView.startAnimation(falseAnim);
@@ -608,7 +602,7 @@ public class PuzzleGameStudy extends
 
 					loadAd();
 			}
-			super.applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
+			super.applyScreenEffectF(findViewById(android.R.id.content));
 
 			// swallow move events so the grid cannot scroll
 			gridView.setOnTouchListener(new View.OnTouchListener() {
