@@ -14,7 +14,7 @@ public class RectLayout extends KeypadLayout {
     {
     	// Every value indexes regions, so it must stay within 0 to 12, the 13 slots allocated
     	// below. Inner lists hold one to three indices.
-    	int[][] GROUPS = { 
+    	groups = new int[][] { 
                 {1, 11},
                 {4, 11},
                 {3, 4, 9},
@@ -68,7 +68,6 @@ public class RectLayout extends KeypadLayout {
 
                 
       };
-        groups = GROUPS;
         // The size must match cases 0 to 12 in computeRects. The switch has no default, so an
         // extra slot would stay null, and a smaller array would make the loop skip the last cases.
         regions = new Rect[13];  
@@ -87,93 +86,80 @@ public class RectLayout extends KeypadLayout {
 			switch(i){
 			
 			case 0:
-				Rect r6 = new Rect(AppConfig.pageIndex - halfKeyWidth, 
+				regions[0] = new Rect(AppConfig.pageIndex - halfKeyWidth, 
 						AppConfig.cardTotal - halfRowHeight, 
 						AppConfig.pageIndex + gapX, 
 						AppConfig.cardTotal + halfRowHeight);
-				regions[0] = r6;
 				break;
 			// Centre column: swidth / 2 truncates, so with swidth 481 and gapX 40 it spans 200 to
 			// 280. Its bottom stops at cardTotal instead of straddling it like regions 0 and 2.
 			case 1:
-				Rect r7 = new Rect(swidth / 2 - gapX, 
+				regions[1] = new Rect(swidth / 2 - gapX, 
 						AppConfig.cardTotal - bigHalfHeight,
 						swidth / 2 + gapX, 
 						AppConfig.cardTotal);
-				regions[1] = r7;
 				break;
 			case 2:
-				Rect r8 = new Rect(
+				regions[2] = new Rect(
 						swidth - AppConfig.menuIndex - gapX, 
 						AppConfig.cardTotal - halfRowHeight, 
 						swidth - AppConfig.menuIndex + smallMarginX,
 						AppConfig.cardTotal + halfRowHeight);
-				regions[2] = r8;
 			break;
 			
 			case 3:
 				// Lies wholly above the vertical middle, so it is non-empty only while
 				// bottomHeight exceeds midGapY.
-				Rect r9 = new Rect(AppConfig.pageIndex, (sheight / 2) - bottomHeight, 
+				regions[3] = new Rect(AppConfig.pageIndex, (sheight / 2) - bottomHeight, 
 						AppConfig.pageIndex +largeKeyX, (sheight / 2) - midGapY);
-				regions[3] = r9;
 				break;
 			case 4:
-				Rect r10 = new Rect(swidth / 2 + wideGapX, 
+				regions[4] = new Rect(swidth / 2 + wideGapX, 
 						AppConfig.cardTotal - halfRowHeight, 
 						swidth - AppConfig.menuIndex - wideGapX,
 						AppConfig.cardTotal + bigHalfHeight);
-				regions[4] = r10;
 				break;
 			case 5:
-				Rect r11 = new Rect(AppConfig.pageIndex + halfKeyWidth, sheight / 2 - halfRowHeight, 
+				regions[5] = new Rect(AppConfig.pageIndex + halfKeyWidth, sheight / 2 - halfRowHeight, 
 						AppConfig.pageIndex + keyGapX, sheight / 2 + halfRowHeight);
-				regions[5] = r11;
 				break;
 			case 6:
-				Rect r12 = new Rect(
+				regions[6] = new Rect(
 						swidth / 2 - gapX,
 						sheight / 2 - bigHalfHeight, 
 						swidth / 2 + gapX,
 						sheight / 2 + rowGapY);
-				regions[6] = r12;
 				break;
 			case 7:
-				Rect r13 = new Rect(swidth - AppConfig.menuIndex - largeKeyX, sheight / 2 - halfRowHeight, 
+				regions[7] = new Rect(swidth - AppConfig.menuIndex - largeKeyX, sheight / 2 - halfRowHeight, 
 						swidth - AppConfig.menuIndex - halfKeyWidth, 
 						(sheight / 2) + keyHalfHeightLarge);
-				regions[7] = r13;
 				break;
 			case 8:
-				Rect r14 = new Rect(AppConfig.pageIndex + wideGapX, sheight - AppConfig.bottomMargin - bottomHeight, 
+				regions[8] = new Rect(AppConfig.pageIndex + wideGapX, sheight - AppConfig.bottomMargin - bottomHeight, 
 						AppConfig.pageIndex + keyX, sheight - AppConfig.bottomMargin + halfRowHeight);
-				regions[8] = r14;
 				break;
 			case 9:
-				Rect r15 = new Rect(swidth / 2 - keyGapX, sheight - AppConfig.bottomMargin - smallGapY, 
+				regions[9] = new Rect(swidth / 2 - keyGapX, sheight - AppConfig.bottomMargin - smallGapY, 
 						swidth / 2 + keyGapX, sheight - AppConfig.bottomMargin + midGapY);
-				regions[9] = r15;
 				break;
 			case 10:
-				Rect r16 = new Rect(swidth - AppConfig.menuIndex - midKeyX, sheight - AppConfig.bottomMargin - bigHalfHeight, swidth - AppConfig.menuIndex - gapX, sheight - AppConfig.bottomMargin + rowGapY);
-				regions[10] = r16;
+				regions[10] = new Rect(swidth - AppConfig.menuIndex - midKeyX, sheight - AppConfig.bottomMargin - bigHalfHeight, swidth - AppConfig.menuIndex - gapX, sheight - AppConfig.bottomMargin + rowGapY);
 				break;
 			case 11:
 				// Fills the gap between region 6 and region 9. Its top equals region 6's bottom,
 				// its bottom equals region 9's top, and it shares region 9's horizontal span.
-				Rect r17 = new Rect(swidth / 2 - keyGapX, 
+				regions[11] = new Rect(swidth / 2 - keyGapX, 
 						sheight / 2 + rowGapY, 
 						swidth / 2 + keyGapX,
 						sheight - AppConfig.bottomMargin - smallGapY);
-				regions[11] = r17;
 				break;
 			case 12:
-				Rect r18 = new Rect(
+				regions[12] = new Rect(
 						swidth / 2 + gapX,
 						sheight - AppConfig.bottomMargin - bigHalfHeight,
 						swidth - AppConfig.menuIndex - keyX, 
 						sheight - AppConfig.bottomMargin + rowGapY);
-				regions[12] = r18;
 				break;
 			}
 		}

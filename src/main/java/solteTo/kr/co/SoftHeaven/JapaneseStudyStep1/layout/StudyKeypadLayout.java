@@ -93,7 +93,7 @@ public class StudyKeypadLayout extends KeypadLayout {
                         h - AppConfig.unitIndex - bigHalfHeight,
                         AppConfig.originX + wideKeyWidth,
                         h - AppConfig.unitIndex);
-                case 11 -> regions[11] = regions[11] = new Rect(
+                case 11 -> regions[11] = new Rect(
                         w / 2 - gapX,
                         h - AppConfig.unitIndex - bigHalfHeight,
                         w / 2 + gapX,
