@@ -18,9 +18,9 @@ public class AnimalQuiz extends Quiz {
     }
 
     public void loadNames(Context context) {
-        final String order = "SELECT * FROM " + AppConfig.wordAreaInfo[AppConfig.questionIndex - 1];
+        final String query = "SELECT * FROM " + AppConfig.wordAreaInfo[AppConfig.questionIndex - 1];
         final DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
-        Cursor cursor = dbHelper.queryAnimals(order);
+        Cursor cursor = dbHelper.queryAnimals(query);
         cursor.moveToFirst();
 
         int rows = cursor.getCount();
@@ -29,12 +29,12 @@ public class AnimalQuiz extends Quiz {
         words = new String[rows];
 
         for (int i = 0; i < AppConfig.answerCount; i++) {
-            String wordSlanted = cursor.getString(cursor.getColumnIndex("name"));
+            String name = cursor.getString(cursor.getColumnIndex("name"));
             // Spaces are stripped so every character fills a tile. For example, "red fox" becomes
             // "redfox".
-            String wordSpaceRemoved = wordSlanted.replaceAll("\\s+","");
-            String lowerCapital = wordSpaceRemoved.toLowerCase();
-            words[i] = lowerCapital;
+            String wordSpaceRemoved = name.replaceAll("\\s+","");
+            String lowerName = wordSpaceRemoved.toLowerCase();
+            words[i] = lowerName;
             cursor.moveToNext();
         }
         cursor.close();

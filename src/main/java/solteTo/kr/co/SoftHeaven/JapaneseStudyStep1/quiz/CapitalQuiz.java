@@ -59,9 +59,9 @@ public class CapitalQuiz extends Quiz {
 
     public void loadCapitals(Context context) {
         // questionIndex is 1-based into AppConfig.worldCategoryInfo.
-        final String order = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
+        final String query = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
         final DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
-        Cursor cursor = dbHelper.queryCountries(order);
+        Cursor cursor = dbHelper.queryCountries(query);
         cursor.moveToFirst();
 
         int rows = cursor.getCount();
@@ -70,8 +70,8 @@ public class CapitalQuiz extends Quiz {
         isoCodes = new String[rows];
 
         for (int i = 0; i < AppConfig.answerCount; i++) {
-            String wordSlanted = cursor.getString(cursor.getColumnIndex("jpn_capital"));
-            words[i] = wordSlanted;
+            String capital = cursor.getString(cursor.getColumnIndex("jpn_capital"));
+            words[i] = capital;
             String isoCode = cursor.getString(cursor.getColumnIndex("iso_code"));
             isoCodes[i] = isoCode;
             choiceIndexes.add(i);

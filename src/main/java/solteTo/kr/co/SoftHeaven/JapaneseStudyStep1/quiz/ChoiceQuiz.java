@@ -11,8 +11,8 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 public class ChoiceQuiz {
 
-    private String[] korean;
-    private String[] romajiChoices;
+    private String[] japaneseWords;
+    private String[] koreanWords;
     private final ArrayList<String> choices = new ArrayList<>();
     private final ArrayList<Integer> indices = new ArrayList<>();
 
@@ -23,32 +23,32 @@ public class ChoiceQuiz {
     // ===================== LOAD WORDS =========================
     public void loadWords(Context context) {
         AppConfig.answerCount = 25;
-        korean = new String[AppConfig.answerCount];
-        romajiChoices = new String[AppConfig.answerCount];
+        japaneseWords = new String[AppConfig.answerCount];
+        koreanWords = new String[AppConfig.answerCount];
 
         // The table name is dayLabels[lessonIndex - 1] followed by questionIndex, e.g. that label
         // plus "3" for question 3.
         String query = "SELECT * FROM " + AppConfig.dayLabels[AppConfig.lessonIndex - 1] + AppConfig.questionIndex;
-        Cursor db = DatabaseHelper.getInstance(context).rawQueryStep2(query);
-        db.moveToFirst();
+        Cursor cursor = DatabaseHelper.getInstance(context).rawQueryStep2(query);
+        cursor.moveToFirst();
 
         for (int i = 0; i < AppConfig.answerCount; i++) {
-            String kor = db.getString(db.getColumnIndex("jpn"));
-            korean[i] = kor;
+            String jpn = cursor.getString(cursor.getColumnIndex("jpn"));
+            japaneseWords[i] = jpn;
 
-            String rom = db.getString(db.getColumnIndex("kor")).replaceAll("\\s+","");
-            romajiChoices[i] = rom;
+            String kor = cursor.getString(cursor.getColumnIndex("kor")).replaceAll("\\s+","");
+            koreanWords[i] = kor;
 
-            db.moveToNext();
+            cursor.moveToNext();
         }
-        db.close();
+        cursor.close();
     }
 
     /**
      * Both getters index by voiceIndex, which must lie in 0 to answerCount - 1.
      */
-    public String getJapanese() { return korean[AppConfig.voiceIndex]; }
-    public String getKorean() { return romajiChoices[AppConfig.voiceIndex]; }
+    public String getJapanese() { return japaneseWords[AppConfig.voiceIndex]; }
+    public String getKorean() { return koreanWords[AppConfig.voiceIndex]; }
 
     // the current answer plus three other randomly picked entries, in random order
     public ArrayList<String> buildChoices() {
@@ -64,7 +64,7 @@ public class ChoiceQuiz {
         for (int i = 0; i < 4; i++) {
             String option;
             if (i == 0) {
-                option = korean[AppConfig.voiceIndex];
+                option = japaneseWords[AppConfig.voiceIndex];
                 // remove(int) drops by position. Positions equal values here because indices was
                 // just filled with 0 to n-1.
                 indices.remove(AppConfig.voiceIndex);
@@ -72,7 +72,7 @@ public class ChoiceQuiz {
             } else {
                 // Positions 1 to 3 of the shuffled list give three distinct entries other than the
                 // answer.
-                option = korean[indices.get(i)];
+                option = japaneseWords[indices.get(i)];
             }
             choices.add(option);
         }

@@ -59,9 +59,9 @@ public class CountryNameQuiz extends Quiz {
 
     public void loadCountryNames(Context context) {
         // questionIndex is 1-based into AppConfig.worldCategoryInfo.
-        final String order = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
+        final String query = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
         final DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
-        Cursor cursor = dbHelper.queryCountries(order);
+        Cursor cursor = dbHelper.queryCountries(query);
         cursor.moveToFirst();
 
         int rows = cursor.getCount();

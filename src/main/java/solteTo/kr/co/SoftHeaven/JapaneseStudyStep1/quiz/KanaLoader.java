@@ -8,47 +8,47 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 public class KanaLoader extends Quiz {
 
-    public KanaLoader(Context fctContext) {
+    public KanaLoader(Context context) {
         super(true);
 
-        loadEntries(fctContext);
+        loadEntries(context);
         buildChoices();
     }
 
     // ===================== LOAD WORDS =========================
-    public void loadEntries(Context fctContext) {
+    public void loadEntries(Context context) {
         // questionIndex is 1-based: questionIndex 1 reads the table named at worldCategoryInfo[0].
         String querySql = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
-        Cursor fctDatabase = DatabaseHelper.getInstance(fctContext).queryCountries(querySql);
-        fctDatabase.moveToFirst();
+        Cursor cursor = DatabaseHelper.getInstance(context).queryCountries(querySql);
+        cursor.moveToFirst();
 
         // The shared answerCount becomes this table's row count, and both arrays are sized to it.
         // An empty table gives empty arrays.
-        AppConfig.answerCount = fctDatabase.getCount();
+        AppConfig.answerCount = cursor.getCount();
         words = new String[AppConfig.answerCount];
         isoCodes = new String[AppConfig.answerCount];
 
         for (int i = 0; i < AppConfig.answerCount; i++) {
-            String temp = fctDatabase.getString(fctDatabase.getColumnIndex("jpn_name_hira"));
+            String hiraName = cursor.getString(cursor.getColumnIndex("jpn_name_hira"));
             // "0" means there is no hiragana name, so the katakana one is used
-            if (temp.equals("0")) {
+            if (hiraName.equals("0")) {
                 // Both branches strip all whitespace and lowercase, so words hold one form
                 // whichever column was read.
-                String jpnName = fctDatabase.getString(fctDatabase.getColumnIndex("jpn_name_kata")).replaceAll("\\s+","");
+                String jpnName = cursor.getString(cursor.getColumnIndex("jpn_name_kata")).replaceAll("\\s+","");
                 jpnName = jpnName.toLowerCase();
 
                 words[i] = jpnName;
             }else {
-                String jpnName = temp.replaceAll("\\s+","");
+                String jpnName = hiraName.replaceAll("\\s+","");
                 jpnName = jpnName.toLowerCase();
 
                 words[i] = jpnName;
             }
-            String isoCode = fctDatabase.getString(fctDatabase.getColumnIndex("iso_code"));
+            String isoCode = cursor.getString(cursor.getColumnIndex("iso_code"));
             this.isoCodes[i] = isoCode;
 
-            fctDatabase.moveToNext();
+            cursor.moveToNext();
         }
-        fctDatabase.close();
+        cursor.close();
     }
 }

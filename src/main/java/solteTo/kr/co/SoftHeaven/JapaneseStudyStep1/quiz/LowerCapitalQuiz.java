@@ -18,9 +18,9 @@ public class LowerCapitalQuiz extends Quiz {
 
     public void loadLowerCapitals(Context context) {
         // questionIndex is 1-based into AppConfig.worldCategoryInfo.
-        final String order = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
+        final String query = "SELECT * FROM " + AppConfig.worldCategoryInfo[AppConfig.questionIndex - 1];
         final DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
-        Cursor cursor = dbHelper.queryCountries(order);
+        Cursor cursor = dbHelper.queryCountries(query);
         cursor.moveToFirst();
 
         int rows = cursor.getCount();
@@ -29,9 +29,9 @@ public class LowerCapitalQuiz extends Quiz {
         isoCodes = new String[rows];
 
         for (int i = 0; i < AppConfig.answerCount; i++) {
-            String wordSlanted = cursor.getString(cursor.getColumnIndex("jpn_capital"));
+            String capital = cursor.getString(cursor.getColumnIndex("jpn_capital"));
             // Spaces are stripped so every character fills a tile.
-            String wordSpaceRemoved = wordSlanted.replaceAll("\\s+","");
+            String wordSpaceRemoved = capital.replaceAll("\\s+","");
             String lowerCapital = wordSpaceRemoved.toLowerCase();
             words[i] = lowerCapital;
             String isoCode = cursor.getString(cursor.getColumnIndex("iso_code"));

@@ -8,15 +8,15 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 public class WordLoader extends Quiz {
 
-    public WordLoader(Context fctContext) {
+    public WordLoader(Context context) {
         super(true);
 
-        loadEntries(fctContext);
+        loadEntries(context);
         buildChoices();
     }
 
     // ========================= LOAD ========================
-    public void loadEntries(Context fctContext) {
+    public void loadEntries(Context context) {
         // Fixed at 50 to match the 50-row _id block the query selects.
         AppConfig.answerCount = 50;
         words = new String[AppConfig.answerCount];
@@ -25,18 +25,18 @@ public class WordLoader extends Quiz {
         // each question index covers a block of 50 rows
         String sql = "SELECT * FROM " + tableName + " where _id >= " + (((AppConfig.questionIndex -1) * 50)+1) + " and _id <= " + (AppConfig.questionIndex * 50);
         // Example: questionIndex 2 selects _id 51 to 100.
-        Cursor fctDatabase = DatabaseHelper.getInstance(fctContext).rawQueryStep1(sql);
-        fctDatabase.moveToFirst();
+        Cursor cursor = DatabaseHelper.getInstance(context).rawQueryStep1(sql);
+        cursor.moveToFirst();
 
         for (int i = 0; i < AppConfig.answerCount; i++) {
             // Whitespace is stripped and the text lowercased before storing.
-            String jpnName = fctDatabase.getString(fctDatabase.getColumnIndex("jap")).replaceAll("\\s+","");
+            String jpnName = cursor.getString(cursor.getColumnIndex("jap")).replaceAll("\\s+","");
             jpnName = jpnName.toLowerCase();
 
             words[i] = jpnName;
 
-            fctDatabase.moveToNext();
+            cursor.moveToNext();
         }
-        fctDatabase.close();
+        cursor.close();
     }
 }
