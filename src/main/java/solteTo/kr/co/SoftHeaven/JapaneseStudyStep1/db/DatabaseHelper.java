@@ -75,10 +75,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * When fromBook is true this reads studyStep1Db. When it is false it reads wordBookDb.
+     * When fromStudyStep1 is true this reads studyStep1Db. When it is false it reads wordBookDb.
      */
-    public Cursor queryWords(String sql, boolean fromBook) {
-        return fromBook ? studyStep1Db.rawQuery(sql, null)
+    public Cursor queryWords(String sql, boolean fromStudyStep1) {
+        return fromStudyStep1 ? studyStep1Db.rawQuery(sql, null)
                         : wordBookDb.rawQuery(sql, null);
     }
 
