@@ -51,10 +51,10 @@ public class PuzzleData implements PuzzleSource {
     }
 
     @Override
-    public ArrayList<String> getRow(int _rowNumber) {
+    public ArrayList<String> getRow(int rowNumber) {
         // Zero-based index; out of range, or with no category loaded, this throws
         // IndexOutOfBoundsException.
-        return rows.get(_rowNumber);
+        return rows.get(rowNumber);
     }
 
     @Override
@@ -66,13 +66,13 @@ public class PuzzleData implements PuzzleSource {
     }
 
     @Override
-    public String getWord(int _postion) {
-        String [] temp;
+    public String getWord(int position) {
+        String [] words;
         // Looked up by the current questionIndex, so if it changed after construction this can be
-        // null and the next line throws; _postion must be 0 to 9.
-        temp = wordLists.get(AppConfig.questionIndex);
+        // null and the next line throws; position must be 0 to 9.
+        words = wordLists.get(AppConfig.questionIndex);
 
-        return temp[_postion];
+        return words[position];
     }
     @Override
     public Integer[] getKatakanaImageIds(){

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Rows of puzzle entries, their words, and image ids for one category.
  */
 public interface PuzzleSource {
-    public ArrayList<String> getRow(int _rowNumber);
+    public ArrayList<String> getRow(int rowNumber);
 
     public Integer[] clearSelection();
-    public String getWord(int _postion);
+    public String getWord(int position);
 
     public Integer[] getKatakanaImageIds();
 }
