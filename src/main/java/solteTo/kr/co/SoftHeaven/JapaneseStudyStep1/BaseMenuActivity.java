@@ -40,7 +40,7 @@ public class BaseMenuActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AppConfig.adShowing = true;
+        AppConfig.movingInApp = true;
     }
 
     @Override
@@ -69,8 +69,8 @@ public class BaseMenuActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // adShowing stays true only between a back press and the next resume.
-        AppConfig.adShowing = false;
+        // movingInApp stays true only between a back press and the next resume.
+        AppConfig.movingInApp = false;
         SoundManager.getInstance().playBgmForLevel(3, true);
     }
 

@@ -31,7 +31,7 @@ public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AppConfig.adShowing = true;
+        AppConfig.movingInApp = true;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity 
         if (AdManager.getInstance().bannerAd != null) {
             AdManager.getInstance().bannerAd.resume();
         }
-        AppConfig.adShowing = false;
+        AppConfig.movingInApp = false;
     }
 
     @Override

@@ -79,10 +79,10 @@ public class BlinkStudy extends BaseStudyActivity {
             // thread starts.
             wordCount = shuffledIndexes.size();
             // Each word is shown first, then its text is revealed after a delay; the UI handler advances the index.
-            while (!Thread.interrupted() && AppConfig.voiceIndex < BlinkStudy.this.wordCount) {
-                // voiceIndex is advanced only by message 0 on the UI thread, and an interrupt does
+            while (!Thread.interrupted() && AppConfig.itemIndex < BlinkStudy.this.wordCount) {
+                // itemIndex is advanced only by message 0 on the UI thread, and an interrupt does
                 // not reset it.
-                currentIndex = shuffledIndexes.get(AppConfig.voiceIndex);
+                currentIndex = shuffledIndexes.get(AppConfig.itemIndex);
                 if (cursor.moveToPosition(BlinkStudy.this.currentIndex)) {
                     if (AppConfig.lessonIndex == 4) {
                         BlinkStudy.this.savedWordId = cursor.getInt(cursor.getColumnIndex("save_ID"));
@@ -92,24 +92,24 @@ public class BlinkStudy extends BaseStudyActivity {
                     pronunciation = cursor.getString(cursor.getColumnIndex("jap_pron"));
                     BlinkStudy.this.uiHandler.sendEmptyMessage(0);
                     try {
-                        // wrongCount is a delay in milliseconds, applied twice per word: before
+                        // cardDelayMillis is a delay in milliseconds, applied twice per word: before
                         // the reveal and after it. For example, 1500 gives 3 seconds per word.
-                        Thread.sleep(AppConfig.wrongCount);
+                        Thread.sleep(AppConfig.cardDelayMillis);
                         BlinkStudy.this.uiHandler.sendEmptyMessage(1);
-                        Thread.sleep(AppConfig.wrongCount);
+                        Thread.sleep(AppConfig.cardDelayMillis);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         break;
                     }
                 }
             }
-            // True only when every word was shown. An interrupted run exits with voiceIndex short
+            // True only when every word was shown. An interrupted run exits with itemIndex short
             // and skips the end sound and finish.
-            if (AppConfig.voiceIndex == BlinkStudy.this.wordCount) {
-                AppConfig.voiceIndex = 0;
+            if (AppConfig.itemIndex == BlinkStudy.this.wordCount) {
+                AppConfig.itemIndex = 0;
                 int endResId = BlinkStudy.this.getResources().getIdentifier("mentwomanend", "raw", BlinkStudy.this.getPackageName());
                 SoundManager.getInstance().playEffectById(endResId);
-                AppConfig.adShowing = true;
+                AppConfig.movingInApp = true;
                 BlinkStudy.this.finish();
                 BlinkStudy.this.overridePendingTransition(0, 0);
             }
@@ -138,15 +138,15 @@ public class BlinkStudy extends BaseStudyActivity {
 
     private void handleUiMessage(Message message) {
         if (message.what == 0) {
-            // Progress counts from 1: with voiceIndex 0 and 20 words the label reads "1 / 20".
-            wordCountText.setText((AppConfig.voiceIndex + 1) + " / " + wordCount);
+            // Progress counts from 1: with itemIndex 0 and 20 words the label reads "1 / 20".
+            wordCountText.setText((AppConfig.itemIndex + 1) + " / " + wordCount);
             showStudyImage();
             playWordSound();
             meaningText.setText("");
             pronunciationText.setText("");
             // Incremented last, after image and sound used the current fields. This is what moves
             // the playback loop to the next word.
-            AppConfig.voiceIndex++;
+            AppConfig.itemIndex++;
         } else if (message.what == 1) {
             // Fills the text that message 0 cleared, using fields the thread set before sending 0.
             meaningText.setText(wordText);
@@ -209,7 +209,7 @@ public class BlinkStudy extends BaseStudyActivity {
             imageHeight = bitmapDrawable.getBitmap().getHeight();
         }
         // Each entry into the screen starts from the first word.
-        AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex = 0;
     }
 
     public void loadAd() {
@@ -309,15 +309,15 @@ public class BlinkStudy extends BaseStudyActivity {
                         BlinkStudy.this.playThread.interrupt();
                     }
                     if (BlinkStudy.this.readyToPlay) {
-                        // A resumed run keeps the order its kept voiceIndex points into.
-                        if (AppConfig.voiceIndex == 0) {
+                        // A resumed run keeps the order its kept itemIndex points into.
+                        if (AppConfig.itemIndex == 0) {
                             BlinkStudy.this.loadWordOrder();
                         }
                         // An empty word list ends the screen with a message instead of starting a
                         // thread with nothing to play.
                         if (BlinkStudy.this.shuffledIndexes.size() == 0) {
                             Toast.makeText(getApplicationContext(), getResources().getString(R.string.Blink_2), Toast.LENGTH_SHORT).show();
-                            AppConfig.adShowing = true;
+                            AppConfig.movingInApp = true;
                             BlinkStudy.this.finish();
                             return;
                         }
@@ -326,10 +326,10 @@ public class BlinkStudy extends BaseStudyActivity {
                         BlinkStudy.this.readyToPlay = false;
                         return;
                     }
-                    // Only lesson 4 restarts from the first word; other lessons keep voiceIndex
+                    // Only lesson 4 restarts from the first word; other lessons keep itemIndex
                     // and continue from it.
                     if (AppConfig.lessonIndex == 4) {
-                        AppConfig.voiceIndex = 0;
+                        AppConfig.itemIndex = 0;
                     }
                     BlinkStudy.this.resetPlayback();
                     return;

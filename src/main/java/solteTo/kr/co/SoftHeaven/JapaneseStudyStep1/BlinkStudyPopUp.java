@@ -52,14 +52,14 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 						if (getWordCount() > 0) {
 							Intent intent = new Intent(getApplicationContext(), BlinkStudy.class);
 							startActivity(intent);
-							AppConfig.adShowing = true;
+							AppConfig.movingInApp = true;
 						} else {
 							Toast.makeText(getApplicationContext(), getResources().getString(R.string.Blink_POPUP_1), Toast.LENGTH_SHORT).show();
 						}
 					} else {
 						Intent intent = new Intent(getApplicationContext(), BlinkStudy.class);
 						startActivity(intent);
-						AppConfig.adShowing = true;
+						AppConfig.movingInApp = true;
 					}
 				}
 			} else if (id == R.id.btnOrder) {
@@ -75,21 +75,21 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 				AppConfig.orderedPlay = false;
 
 			} else if (id == R.id.btnOneSec) {
-				// Each timing button stores 1000, 2000 or 3000 in wrongCount and deselects the
+				// Each timing button stores 1000, 2000 or 3000 in cardDelayMillis and deselects the
 				// other two.
-				AppConfig.wrongCount = 1000;
+				AppConfig.cardDelayMillis = 1000;
 				oneSecButton.setSelected(true);
 				twoSecButton.setSelected(false);
 				threeSecButton.setSelected(false);
 
 			} else if (id == R.id.btnTwoSec) {
-				AppConfig.wrongCount = 2000;
+				AppConfig.cardDelayMillis = 2000;
 				oneSecButton.setSelected(false);
 				twoSecButton.setSelected(true);
 				threeSecButton.setSelected(false);
 
 			} else if (id == R.id.btnThreeSec) {
-				AppConfig.wrongCount = 3000;
+				AppConfig.cardDelayMillis = 3000;
 				oneSecButton.setSelected(false);
 				twoSecButton.setSelected(false);
 				threeSecButton.setSelected(true);
@@ -130,7 +130,7 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 
 	/**
 	 * Needs initViews to have run, since it touches the buttons. Defaults are book 0, order mode
-	 * and a wrongCount of 1000.
+	 * and a cardDelayMillis of 1000.
 	 */
 	public void initDefaults() {
 		AppConfig.lessonIndex = 0;
@@ -140,7 +140,7 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 		orderButton.setSelected(true);
 		randomButton.setSelected(false);
 
-		AppConfig.wrongCount = 1000;
+		AppConfig.cardDelayMillis = 1000;
 		oneSecButton.setSelected(true);
 		twoSecButton.setSelected(false);
 		threeSecButton.setSelected(false);

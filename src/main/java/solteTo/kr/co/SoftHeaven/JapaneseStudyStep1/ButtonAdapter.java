@@ -61,17 +61,17 @@ public class ButtonAdapter extends BaseAdapter {
 
     /**
      * Returns 1 when the last character of the word is matched, 2 when a correct earlier character
-     * advances scoreCount, and 3 when the answer is wrong. For a 4-character word, a correct
-     * answer at scoreCount 3 returns 1 and leaves scoreCount unchanged.
+     * advances letterIndex, and 3 when the answer is wrong. For a 4-character word, a correct
+     * answer at letterIndex 3 returns 1 and leaves letterIndex unchanged.
      */
     public int checkAnswer(String answer) {
-        // getCurrentChar returns null once scoreCount passes the word, and equals(null) is false,
+        // getCurrentChar returns null once letterIndex passes the word, and equals(null) is false,
         // so that case returns 3. answer itself must not be null.
         if (answer.equals(quiz.getCurrentChar())) {
-            if (AppConfig.scoreCount == getQuestionLength() - 1) {
+            if (AppConfig.letterIndex == getQuestionLength() - 1) {
                 return 1;
             }
-            AppConfig.scoreCount++;
+            AppConfig.letterIndex++;
             return 2;
         }
         return 3;
@@ -93,7 +93,7 @@ public class ButtonAdapter extends BaseAdapter {
     }
 
     /**
-     * Rebuilds the choices for the current AppConfig.voiceIndex, so call this after that index
+     * Rebuilds the choices for the current AppConfig.itemIndex, so call this after that index
      * changes.
      */
     public void reload() {

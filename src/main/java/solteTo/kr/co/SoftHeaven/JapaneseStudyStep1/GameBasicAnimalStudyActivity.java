@@ -78,11 +78,11 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
     }
 
     public void advanceProgress(boolean wholeWord) {
-        // voiceIndex is 0-based and wraps to 0 after the last question. With answerCount 5, index
+        // itemIndex is 0-based and wraps to 0 after the last question. With answerCount 5, index
         // 4 becomes 5 and is reset to 0.
-        AppConfig.voiceIndex++;
-        if (AppConfig.voiceIndex == AppConfig.answerCount) {
-            AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex++;
+        if (AppConfig.itemIndex == AppConfig.answerCount) {
+            AppConfig.itemIndex = 0;
         }
     }
 
@@ -93,18 +93,18 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
         // drawable is null, the earlier values stay.
         BitmapDrawable bd = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.imgheriheaven,null);
         if (bd != null) {
-            AppConfig.themeIndex = bd.getBitmap().getWidth();
-            AppConfig.cardIndex = bd.getBitmap().getHeight();
+            AppConfig.pictureWidth = bd.getBitmap().getWidth();
+            AppConfig.pictureHeight = bd.getBitmap().getHeight();
         }
         String[] names = AppConfig.backgroundNames;
-        // questionIndex is 1-based here; a value of 0 throws. Both prefixes get voiceIndex + 1
+        // questionIndex is 1-based here; a value of 0 throws. Both prefixes get itemIndex + 1
         // appended later, so index 2 loads prefix + "3".
         this.puzzleImagePrefix = "imgpuzzle" + names[AppConfig.questionIndex -1];
         this.pronounPrefix = "jpwpron" + names[AppConfig.questionIndex -1];
         AppConfig.japaneseFemaleVoice = true;
         AppConfig.pendingReset = false;
-        AppConfig.scoreCount = 0;
-        AppConfig.voiceIndex = 0;
+        AppConfig.letterIndex = 0;
+        AppConfig.itemIndex = 0;
     }
 
     public void loadAd() {
@@ -183,9 +183,9 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
     }
 
     public void nextQuestion() {
-        // voiceIndex was already advanced in showAnswerResult, so the picture, number and sound
+        // itemIndex was already advanced in showAnswerResult, so the picture, number and sound
         // below are for the new question.
-        AppConfig.scoreCount = 0;
+        AppConfig.letterIndex = 0;
         this.typedAnswer = "";
         this.answerBlankButton.setText("");
         showQuestionImage();
@@ -204,7 +204,7 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
     }
 
     public void playPronunciation() {
-        SoundManager.getInstance().playRawEffect(this.pronounPrefix + (AppConfig.voiceIndex + 1));
+        SoundManager.getInstance().playRawEffect(this.pronounPrefix + (AppConfig.itemIndex + 1));
     }
 
     public void showCharacter(boolean male) {
@@ -237,17 +237,17 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
     }
 
     public void updateQuestionNumber() {
-        // Shown 1-based, e.g. voiceIndex 0 with answerCount 10 gives "1/10".
-        this.questionNumButton.setText((AppConfig.voiceIndex + 1) + "/" + AppConfig.answerCount);
+        // Shown 1-based, e.g. itemIndex 0 with answerCount 10 gives "1/10".
+        this.questionNumButton.setText((AppConfig.itemIndex + 1) + "/" + AppConfig.answerCount);
     }
 
     public void showQuestionImage() {
-        int resId = getResources().getIdentifier(this.puzzleImagePrefix + (AppConfig.voiceIndex + 1), "drawable", getPackageName());
+        int resId = getResources().getIdentifier(this.puzzleImagePrefix + (AppConfig.itemIndex + 1), "drawable", getPackageName());
         // getIdentifier returns 0 when no resource has that name, and then the picture is left
         // unchanged.
         if (resId > 0) {
             Bitmap decoded = BitmapFactory.decodeResource(getResources(), resId);
-            Bitmap scaled = Bitmap.createScaledBitmap(decoded, AppConfig.themeIndex, AppConfig.cardIndex, false);
+            Bitmap scaled = Bitmap.createScaledBitmap(decoded, AppConfig.pictureWidth, AppConfig.pictureHeight, false);
             // If scaling yields null, the unscaled drawable is used instead.
             if (scaled != null) {
                 this.studyImage.setImageBitmap(scaled);
@@ -289,10 +289,10 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
     public void onBackPressed() {
         super.onBackPressed();
         // The shared counters are cleared so the next game starts from its first question.
-        AppConfig.scoreCount = 0;
-        AppConfig.voiceIndex = 0;
-        AppConfig.memoryCount = 0;
-        AppConfig.lastLevel = 0;
+        AppConfig.letterIndex = 0;
+        AppConfig.itemIndex = 0;
+        AppConfig.wrongTries = 0;
+        AppConfig.baseLetter = 0;
     }
 
     @Override

@@ -72,9 +72,9 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
      * 10, which is reset to 0.
      */
     public void advanceCounter( boolean asCorrect ) {
-        AppConfig.voiceIndex++;
-        if (AppConfig.voiceIndex == AppConfig.answerCount) {
-            AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex++;
+        if (AppConfig.itemIndex == AppConfig.answerCount) {
+            AppConfig.itemIndex = 0;
         }
     }
 
@@ -87,20 +87,20 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
         SoundManager.getInstance().pauseBgm();
 
         // Build the quiz
-        AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex = 0;
         this.quiz = new CapitalQuiz(getApplicationContext());
         this.words = this.quiz.buildChoices();
 
         // Reference flag size used to scale the pictures
         Drawable imgdrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.imgkrflag, null);
         if (imgdrawable != null) {
-            AppConfig.themeIndex = ((BitmapDrawable) imgdrawable).getBitmap().getWidth();
-            AppConfig.cardIndex = ((BitmapDrawable) imgdrawable).getBitmap().getHeight();
+            AppConfig.pictureWidth = ((BitmapDrawable) imgdrawable).getBitmap().getWidth();
+            AppConfig.pictureHeight = ((BitmapDrawable) imgdrawable).getBitmap().getHeight();
         }
 
         AppConfig.japaneseFemaleVoice = true;
         AppConfig.pendingReset = false;
-        AppConfig.scoreCount = 0;
+        AppConfig.letterIndex = 0;
     }
 
     public void loadAds() {
@@ -234,10 +234,10 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
     }
 
     /**
-     * Displays a 1-based position, e.g. voiceIndex 0 with answerCount 10 gives "1/10".
+     * Displays a 1-based position, e.g. itemIndex 0 with answerCount 10 gives "1/10".
      */
     public void updateCounter() {
-        String counterText = String.valueOf(AppConfig.voiceIndex + 1) + "/" + String.valueOf(AppConfig.answerCount);
+        String counterText = String.valueOf(AppConfig.itemIndex + 1) + "/" + String.valueOf(AppConfig.answerCount);
         this.questionNumButton.setText(counterText);
     }
 
@@ -248,7 +248,7 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
             Bitmap bmp = BitmapFactory.decodeResource(getResources(), pictureId);
             // Every flag is scaled to the reference flag size taken in initState, with filtering
             // off.
-            bmp = Bitmap.createScaledBitmap(bmp, AppConfig.themeIndex, AppConfig.cardIndex, false);
+            bmp = Bitmap.createScaledBitmap(bmp, AppConfig.pictureWidth, AppConfig.pictureHeight, false);
             if (bmp != null) {
                 this.pictureView.setImageBitmap(bmp);
                 } else {
@@ -258,13 +258,13 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
     }
 
     /**
-     * selectIsoCode must run first, since the names are built from AppConfig.currentTheme
+     * selectIsoCode must run first, since the names are built from AppConfig.currentIsoCode
      * afterwards. For example, "kr" gives "imgkrflag".
      */
     public void prepareQuestion() {
 
         this.quiz.selectIsoCode();
-        imageName = "img" + AppConfig.currentTheme + "flag";
+        imageName = "img" + AppConfig.currentIsoCode + "flag";
     }
 
     /**
@@ -324,10 +324,10 @@ public class GameBasicCapitalStudyActivity  extends BaseStudyActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        AppConfig.scoreCount = 0;
-        AppConfig.voiceIndex = 0;
-        AppConfig.memoryCount = 0;
-        AppConfig.lastLevel = 0;
+        AppConfig.letterIndex = 0;
+        AppConfig.itemIndex = 0;
+        AppConfig.wrongTries = 0;
+        AppConfig.baseLetter = 0;
     }
 
     @Override

@@ -74,9 +74,9 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
      * 10, which is reset to 0.
      */
     public void advanceCounter( boolean asCorrect ) {
-        AppConfig.voiceIndex++;
-        if (AppConfig.voiceIndex == AppConfig.answerCount) {
-            AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex++;
+        if (AppConfig.itemIndex == AppConfig.answerCount) {
+            AppConfig.itemIndex = 0;
         }
     }
 
@@ -89,20 +89,20 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
         SoundManager.getInstance().pauseBgm();
 
         // Build the quiz
-        AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex = 0;
         this.quiz = new CountryNameQuiz(getApplicationContext());
         this.words = this.quiz.buildChoices();
 
         // Reference flag size used to scale the pictures
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.imgkrflag, null);
         if (drawable != null) {
-            AppConfig.themeIndex = ((BitmapDrawable) drawable).getBitmap().getWidth();
-            AppConfig.cardIndex = ((BitmapDrawable) drawable).getBitmap().getHeight();
+            AppConfig.pictureWidth = ((BitmapDrawable) drawable).getBitmap().getWidth();
+            AppConfig.pictureHeight = ((BitmapDrawable) drawable).getBitmap().getHeight();
         }
 
         AppConfig.japaneseFemaleVoice = true;
         AppConfig.pendingReset = false;
-        AppConfig.scoreCount = 0;
+        AppConfig.letterIndex = 0;
     }
 
     public void loadAds() {
@@ -237,10 +237,10 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
     }
 
     /**
-     * Displays a 1-based position, e.g. voiceIndex 0 with answerCount 10 gives "1/10".
+     * Displays a 1-based position, e.g. itemIndex 0 with answerCount 10 gives "1/10".
      */
     public void updateCounter() {
-        String counterText = String.valueOf(AppConfig.voiceIndex + 1) + "/" + String.valueOf(AppConfig.answerCount);
+        String counterText = String.valueOf(AppConfig.itemIndex + 1) + "/" + String.valueOf(AppConfig.answerCount);
         this.questionNumButton.setText(counterText);
     }
 
@@ -249,7 +249,7 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
         int pictureId = getResources().getIdentifier(imageName, "drawable", getPackageName());
         if (pictureId > 0) {
             Bitmap bmp = BitmapFactory.decodeResource(getResources(), pictureId);
-            bmp = Bitmap.createScaledBitmap(bmp, AppConfig.themeIndex, AppConfig.cardIndex, false);
+            bmp = Bitmap.createScaledBitmap(bmp, AppConfig.pictureWidth, AppConfig.pictureHeight, false);
             if (bmp != null) {
                 this.pictureView.setImageBitmap(bmp);
                 } else {
@@ -259,14 +259,14 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
     }
 
     /**
-     * selectIsoCode must run first, since both names come from AppConfig.currentTheme afterwards.
+     * selectIsoCode must run first, since both names come from AppConfig.currentIsoCode afterwards.
      * For example, "kr" gives "imgkrflag" and "enwkrpron".
      */
     public void prepareQuestion() {
 
         this.quiz.selectIsoCode();
-        imageName = "img" + AppConfig.currentTheme + "flag";
-        pronName = "enw" + AppConfig.currentTheme + "pron";
+        imageName = "img" + AppConfig.currentIsoCode + "flag";
+        pronName = "enw" + AppConfig.currentIsoCode + "pron";
     }
 
     /**
@@ -322,10 +322,10 @@ public class GameBasicCountry2StudyActivity  extends BaseStudyActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        AppConfig.scoreCount = 0;
-        AppConfig.voiceIndex = 0;
-        AppConfig.memoryCount = 0;
-        AppConfig.lastLevel = 0;
+        AppConfig.letterIndex = 0;
+        AppConfig.itemIndex = 0;
+        AppConfig.wrongTries = 0;
+        AppConfig.baseLetter = 0;
     }
 
     @Override

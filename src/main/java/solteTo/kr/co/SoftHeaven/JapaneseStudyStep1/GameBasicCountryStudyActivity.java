@@ -81,10 +81,10 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		// Wraps to the first question after the last. For example, with answerCount 5, index 4
 		// becomes 5 and then 0. The check is an exact match, so the index must start below
 		// answerCount.
-		AppConfig.voiceIndex++;
+		AppConfig.itemIndex++;
 		// 마지막 문제를 지나면 처음 문제로 되돌립니다.
-		if (AppConfig.voiceIndex == AppConfig.answerCount) {
-			AppConfig.voiceIndex = 0;
+		if (AppConfig.itemIndex == AppConfig.answerCount) {
+			AppConfig.itemIndex = 0;
 		}
 	}
 
@@ -98,8 +98,8 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		// This width and height become the target size for every question image in
 		// loadQuestionImage. If the drawable is null, the earlier values stay.
 		if (drawable != null) {
-			AppConfig.themeIndex = drawable.getBitmap().getWidth();
-			AppConfig.cardIndex = drawable.getBitmap().getHeight();
+			AppConfig.pictureWidth = drawable.getBitmap().getWidth();
+			AppConfig.pictureHeight = drawable.getBitmap().getHeight();
 		}
 
 		// 성우 변수 셋팅
@@ -107,8 +107,8 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		// Static state is shared between screens, so it is reset here before any question is
 		// built.
 		AppConfig.pendingReset = false;
-		AppConfig.scoreCount = 0;
-		AppConfig.voiceIndex = 0;
+		AppConfig.letterIndex = 0;
+		AppConfig.itemIndex = 0;
 	}
 
 	// 구글 광고를 화면에 출력
@@ -213,7 +213,7 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 
 	// 다음 문제를 설정합니다.
 	public void nextQuestion() {
-		AppConfig.scoreCount = 0;
+		AppConfig.letterIndex = 0;
 
 		typedAnswer = "";
 		// Clears the placeholder set in bindViews as well as earlier input.
@@ -292,8 +292,8 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 
 	// 카운터 텍스트 갱신
 	public void updateCounterText() {
-		// Shown 1-based. voiceIndex 0 with answerCount 5 reads "1/5".
-		questionCounterButton.setText((AppConfig.voiceIndex + 1) + "/" + AppConfig.answerCount);
+		// Shown 1-based. itemIndex 0 with answerCount 5 reads "1/5".
+		questionCounterButton.setText((AppConfig.itemIndex + 1) + "/" + AppConfig.answerCount);
 	}
 
 	// 문제 이미지 로드
@@ -308,7 +308,7 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 			// Stretched to the reference size without keeping aspect ratio. false turns off
 			// filtering.
 			Bitmap scaledBitmap = Bitmap.createScaledBitmap(orgImageBitmap,
-					AppConfig.themeIndex, AppConfig.cardIndex, false);
+					AppConfig.pictureWidth, AppConfig.pictureHeight, false);
 			// 스케일된 비트맵이 정상적으로 리턴 되었다면
 			if (scaledBitmap != null) {
 				studyPicture.setImageBitmap(scaledBitmap);
@@ -327,9 +327,9 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		questionAdapter.updateAnswer();
 
 		// 깃발 리소스 이름 생성
-		flagImageName = "img" + AppConfig.currentTheme + "flag";
+		flagImageName = "img" + AppConfig.currentIsoCode + "flag";
 		// 발음 리소스 이름 생성
-		pronunciationName = "enw" + AppConfig.currentTheme + "pron";
+		pronunciationName = "enw" + AppConfig.currentIsoCode + "pron";
 	}
 
 	// 정답 결과를 확인합니다.
@@ -401,10 +401,10 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 		// The static progress is cleared so the next study screen starts from the first question.
 		super.onBackPressed();
 		// 진행 상태를 초기화 한다.
-		AppConfig.scoreCount = 0;
-		AppConfig.voiceIndex = 0;
-		AppConfig.memoryCount = 0;
-		AppConfig.lastLevel = 0;
+		AppConfig.letterIndex = 0;
+		AppConfig.itemIndex = 0;
+		AppConfig.wrongTries = 0;
+		AppConfig.baseLetter = 0;
 	}
 
 	@SuppressLint("ClickableViewAccessibility")

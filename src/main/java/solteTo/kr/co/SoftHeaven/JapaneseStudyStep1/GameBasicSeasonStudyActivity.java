@@ -85,9 +85,9 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	public void advanceProgress(boolean answered) {
 		// Wraps to 0 on an exact match with answerCount. For example, 4 becomes 5 and then 0 when
 		// answerCount is 5.
-		AppConfig.voiceIndex++;
-		if (AppConfig.voiceIndex == AppConfig.answerCount) {
-			AppConfig.voiceIndex = 0;
+		AppConfig.itemIndex++;
+		if (AppConfig.itemIndex == AppConfig.answerCount) {
+			AppConfig.itemIndex = 0;
 		}
 	}
 
@@ -101,8 +101,8 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 		// This width and height become the target size for every question image. If the drawable
 		// is null, the earlier values stay.
 		if (drawable != null) {
-			AppConfig.themeIndex = drawable.getBitmap().getWidth();
-			AppConfig.cardIndex = drawable.getBitmap().getHeight();
+			AppConfig.pictureWidth = drawable.getBitmap().getWidth();
+			AppConfig.pictureHeight = drawable.getBitmap().getHeight();
 		}
 
 		// 선택한 스테이지의 인덱스에 따라 각종 key 값 설정
@@ -115,8 +115,8 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 		// Static state is shared between screens, so it is reset before the first image and sound
 		// are built from it.
 		AppConfig.pendingReset = false;
-		AppConfig.scoreCount = 0;
-		AppConfig.voiceIndex = 0;
+		AppConfig.letterIndex = 0;
+		AppConfig.itemIndex = 0;
 	}
 
 	// 구글 광고를 화면에 출력
@@ -221,7 +221,7 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 
 	// 다음 문제를 설정합니다.
 	public void nextQuestion() {
-		AppConfig.scoreCount = 0;
+		AppConfig.letterIndex = 0;
 
 		typedAnswer = "";
 		// Clears the placeholder set in bindViews as well as earlier input.
@@ -255,9 +255,9 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 	// 현재 문제에 대한 음성을 재생합니다.
 	public void playPronunciation() {
 		// This uses the same numbering as loadQuestionImage, so sound and picture match. For
-		// example, questionIndex 2 and voiceIndex 13 give "w7" + key + "4".
-		int group = stageFirstGroups[AppConfig.questionIndex - 1] + AppConfig.voiceIndex / 10;
-		int item = AppConfig.voiceIndex % 10;
+		// example, questionIndex 2 and itemIndex 13 give "w7" + key + "4".
+		int group = stageFirstGroups[AppConfig.questionIndex - 1] + AppConfig.itemIndex / 10;
+		int item = AppConfig.itemIndex % 10;
 
 		// 음성 리소스 이름 생성
 		String soundName = "w" + group + pronunciationKey + (item + 1);
@@ -302,15 +302,15 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 
 	// 카운터 텍스트 갱신
 	public void updateCounterText() {
-		// Shown 1-based. voiceIndex 0 with answerCount 5 reads "1/5".
-		questionCounterButton.setText((AppConfig.voiceIndex + 1) + "/" + AppConfig.answerCount);
+		// Shown 1-based. itemIndex 0 with answerCount 5 reads "1/5".
+		questionCounterButton.setText((AppConfig.itemIndex + 1) + "/" + AppConfig.answerCount);
 	}
 
 	// 문제 이미지 로드
 	public void loadQuestionImage() {
 		// 10문제마다 다음 번호의 이미지 묶음으로 넘어갑니다.
-		int group = stageFirstGroups[AppConfig.questionIndex - 1] + AppConfig.voiceIndex / 10;
-		int item = AppConfig.voiceIndex % 10;
+		int group = stageFirstGroups[AppConfig.questionIndex - 1] + AppConfig.itemIndex / 10;
+		int item = AppConfig.itemIndex % 10;
 
 		String imageName = "img" + group + imageKey + (item + 1);
 
@@ -323,7 +323,7 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 			// Stretched to the reference size without keeping aspect ratio. false turns off
 			// filtering.
 			Bitmap scaledBitmap = Bitmap.createScaledBitmap(orgImageBitmap,
-					AppConfig.themeIndex, AppConfig.cardIndex, false);
+					AppConfig.pictureWidth, AppConfig.pictureHeight, false);
 			// 스케일된 비트맵이 정상적으로 리턴 되었다면
 			if (scaledBitmap != null) {
 				studyPicture.setImageBitmap(scaledBitmap);
@@ -405,10 +405,10 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 		// The static progress is cleared so the next study screen starts from the first question.
 		super.onBackPressed();
 		// 진행 상태를 초기화 한다.
-		AppConfig.scoreCount = 0;
-		AppConfig.voiceIndex = 0;
-		AppConfig.memoryCount = 0;
-		AppConfig.lastLevel = 0;
+		AppConfig.letterIndex = 0;
+		AppConfig.itemIndex = 0;
+		AppConfig.wrongTries = 0;
+		AppConfig.baseLetter = 0;
 	}
 
 	@SuppressLint("ClickableViewAccessibility")

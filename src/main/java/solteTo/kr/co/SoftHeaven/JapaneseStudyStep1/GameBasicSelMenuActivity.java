@@ -68,7 +68,7 @@ public class GameBasicSelMenuActivity extends BaseMenuActivity {
         else intent = new Intent(getApplicationContext(), GameBasicSeasonStudyActivity.class);
 
         startActivity(intent);
-        AppConfig.adShowing = true;
+        AppConfig.movingInApp = true;
     }
 
     // 기본 스테이지 나라 선택 셋업

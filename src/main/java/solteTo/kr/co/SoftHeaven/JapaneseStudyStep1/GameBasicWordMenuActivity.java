@@ -118,14 +118,14 @@ public class GameBasicWordMenuActivity extends BaseMenuActivity {
         if (AppConfig.stageIndex == 1) intent = new Intent(getApplicationContext(), GameBasicSelMenuActivity.class);
         else intent = new Intent(getApplicationContext(), GameWordSelMenuActivity.class);
         startActivity(intent);
-        AppConfig.adShowing = true;
+        AppConfig.movingInApp = true;
     }
 
     public void showRewardAd() {
 
         // If no ad is loaded yet, the tap only logs and Play does nothing.
         if (AdManager.getInstance().rewardedAd.isLoaded()) {
-            AppConfig.adShowing = true;
+            AppConfig.movingInApp = true;
             SoundManager.getInstance().pauseBgm();
             // 광고 콜백 메소드 설정
             RewardedAdCallback adCallback = new RewardedAdCallback() {
@@ -205,12 +205,12 @@ public class GameBasicWordMenuActivity extends BaseMenuActivity {
         super.onBackPressed();
         // The flag is set after the screen starts finishing, as on every other navigation in these
         // menus.
-        AppConfig.adShowing = true;
+        AppConfig.movingInApp = true;
 
         // 인앱 리뷰 요청
-        if (AppConfig.soundOn) {
+        if (AppConfig.reviewAllowed) {
             InAppReview.getInstance().requestReview(this);
-            AppConfig.soundOn = false;
+            AppConfig.reviewAllowed = false;
         }
     }
 

@@ -20,7 +20,7 @@ public class GameMainMenuActivity extends BaseMenuActivity {
 
             Intent intent = new Intent(getApplicationContext(), GameBasicWordMenuActivity.class);
             startActivity(intent);
-            AppConfig.adShowing = true;
+            AppConfig.movingInApp = true;
         }
     };
 

@@ -56,7 +56,7 @@ public class GameWordSelMenuActivity extends BaseMenuActivity {
         // AppConfig.questionIndex.
         Intent intent = new Intent(getApplicationContext(), GameWordStudyActivity.class);
         startActivity(intent);
-        AppConfig.adShowing = true;
+        AppConfig.movingInApp = true;
     }
 
     // 선택 스테이지 놀이 공간 셋업

@@ -48,8 +48,8 @@ public class GameWordStudyActivity extends BaseStudyActivity {
         if (choice.equals(quiz.getJapanese())) {
             SoundManager.getInstance().playEffect(2);
             setChoicesEnabled(false);
-            if (++AppConfig.voiceIndex == AppConfig.answerCount) {
-                AppConfig.voiceIndex = 0;
+            if (++AppConfig.itemIndex == AppConfig.answerCount) {
+                AppConfig.itemIndex = 0;
             }
             resultImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imggameright, null));
             resultImage.setVisibility(View.VISIBLE);
@@ -83,14 +83,14 @@ public class GameWordStudyActivity extends BaseStudyActivity {
         });
     }
 
-    /** Meaning, four choices and the 1-based counter of the question at voiceIndex. */
+    /** Meaning, four choices and the 1-based counter of the question at itemIndex. */
     public void showQuestion() {
         meaningText.setText(quiz.getKorean());
         ArrayList<String> words = quiz.buildChoices();
         for (int i = 0; i < 4; i++) {
             choiceViews[i].setText(words.get(i));
         }
-        questionNumButton.setText((AppConfig.voiceIndex + 1) + "/" + AppConfig.answerCount);
+        questionNumButton.setText((AppConfig.itemIndex + 1) + "/" + AppConfig.answerCount);
         setChoicesEnabled(true);
     }
 
@@ -103,7 +103,7 @@ public class GameWordStudyActivity extends BaseStudyActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex = 0;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class GameWordStudyActivity extends BaseStudyActivity {
         }
         setContentView(R.layout.gamewordstudy);
         SoundManager.getInstance().pauseBgm();
-        AppConfig.voiceIndex = 0;
+        AppConfig.itemIndex = 0;
         quiz = new ChoiceQuiz(getApplicationContext());
         bindViews();
         AppConfig.applyTypefaceRecursively(Typeface.createFromAsset(getAssets(), "NotoSansRegular.ttf"),

@@ -20,7 +20,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
 
 /**
  * Fixed grid of 15 images. Cell i shows images[order[i]] or altImages[order[i]], chosen by
- * AppConfig.bgmEnabled.
+ * AppConfig.hiraganaShown.
  */
 public class ImageAdapter extends BaseAdapter {
     private final Context context;
@@ -45,7 +45,7 @@ public class ImageAdapter extends BaseAdapter {
     public int pickImage(int position) {
         int index = random.nextInt(72);
         order.set(position, index);
-        return AppConfig.bgmEnabled ? images[index] : altImages[index];
+        return AppConfig.hiraganaShown ? images[index] : altImages[index];
     }
 
     /**
@@ -57,7 +57,7 @@ public class ImageAdapter extends BaseAdapter {
         order.clear();
         int cellCount = getCount();
         // A leading "#" selects altImages for the whole grid.
-        AppConfig.bgmEnabled = !indices.get(0).equals("#");
+        AppConfig.hiraganaShown = !indices.get(0).equals("#");
         for (int i=0; i<cellCount; i++) {
             if (i >= indices.size() || indices.get(i).equals("#")) {
                 order.add(random.nextInt(72));
@@ -109,7 +109,7 @@ public class ImageAdapter extends BaseAdapter {
         }
 
         // Uses the same flag as pickImage, so a cell's index and its array stay consistent.
-        if (AppConfig.bgmEnabled) {
+        if (AppConfig.hiraganaShown) {
             imageView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), images[order.get(position)], null));
         } else {
             imageView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), altImages[order.get(position)], null));

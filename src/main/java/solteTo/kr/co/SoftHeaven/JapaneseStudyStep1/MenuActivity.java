@@ -9,7 +9,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
  * The main menu, opened by the start button. The two season-book buttons differ only by their
- * tag, which becomes AppConfig.hintIndex: 1 opens word writing, 2 the word puzzle.
+ * tag, which becomes AppConfig.studyMode: 1 opens word writing, 2 the word puzzle.
  */
 public class MenuActivity extends BaseMenuActivity {
 
@@ -23,7 +23,7 @@ public class MenuActivity extends BaseMenuActivity {
 					break;
 				case R.id.btnMenuWord:
 				case R.id.btnMenuPuzzle:
-					AppConfig.hintIndex = Integer.parseInt((String) view.getTag());
+					AppConfig.studyMode = Integer.parseInt((String) view.getTag());
 					screen = SeasonMenuActivity.class;
 					break;
 				case R.id.btnMenuBlink:
@@ -37,7 +37,7 @@ public class MenuActivity extends BaseMenuActivity {
 					break;
 			}
 			startActivity(new Intent(getApplicationContext(), screen));
-			AppConfig.adShowing = true;
+			AppConfig.movingInApp = true;
 		}
 	};
 

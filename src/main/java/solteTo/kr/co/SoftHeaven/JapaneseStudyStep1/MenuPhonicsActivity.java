@@ -31,10 +31,10 @@ public class MenuPhonicsActivity extends BaseMenuActivity {
             // The tag must hold an integer string, and a missing or non-numeric tag throws
             // NumberFormatException. The index is stored before PhonicsStudy starts so that it is
             // already set when that screen opens.
-            AppConfig.tapIndex = Integer.parseInt((String) view.getTag());
+            AppConfig.kanaKind = Integer.parseInt((String) view.getTag());
             Intent intent = new Intent(MenuPhonicsActivity.this.getApplicationContext(), PhonicsStudy.class);
             MenuPhonicsActivity.this.startActivity(intent);
-            AppConfig.adShowing = true;
+            AppConfig.movingInApp = true;
         }
     };
 }

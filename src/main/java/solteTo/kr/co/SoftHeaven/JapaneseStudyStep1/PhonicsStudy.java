@@ -8,7 +8,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.Quiz;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.vocabulary.PuzzleSource;
 
 /**
- * Writing practice of the 46 kana, hiragana or katakana by AppConfig.tapIndex. It is WordStudy on
+ * Writing practice of the 46 kana, hiragana or katakana by AppConfig.kanaKind. It is WordStudy on
  * one letter instead of a word: each letter is a one-letter word, marked "#" for katakana.
  */
 public class PhonicsStudy extends WordStudy {
@@ -18,14 +18,14 @@ public class PhonicsStudy extends WordStudy {
 	public void initStudyState() {
 		SoundManager.getInstance().pauseBgm();
 		AppConfig.japaneseFemaleVoice = true;
-		AppConfig.memoryCount = AppConfig.lastLevel = AppConfig.voiceIndex = AppConfig.scoreCount = 0;
+		AppConfig.wrongTries = AppConfig.baseLetter = AppConfig.itemIndex = AppConfig.letterIndex = 0;
 		measureLetterBoard();
 	}
 
-	// voiceIndex is the letter; tapIndex 0 is hiragana, 1 katakana
+	// itemIndex is the letter; kanaKind 0 is hiragana, 1 katakana
 	@Override
 	public void initWordSource() {
-		final boolean katakana = AppConfig.tapIndex == 1;
+		final boolean katakana = AppConfig.kanaKind == 1;
 		wordSource = new PuzzleSource() {
 			@Override
 			public ArrayList<String> getRow(int letter) {
@@ -54,17 +54,17 @@ public class PhonicsStudy extends WordStudy {
 
 	@Override
 	public void playSound() {
-		SoundManager.getInstance().playRawEffect("japanwoman" + (AppConfig.voiceIndex + 1));
+		SoundManager.getInstance().playRawEffect("japanwoman" + (AppConfig.itemIndex + 1));
 	}
 
 	@Override
 	public void changeWordIndex(boolean forward) {
 		if (forward) {
-			if (++AppConfig.voiceIndex == LETTER_COUNT) {
-				AppConfig.voiceIndex = 0;
+			if (++AppConfig.itemIndex == LETTER_COUNT) {
+				AppConfig.itemIndex = 0;
 			}
-		} else if (--AppConfig.voiceIndex < 0) {
-			AppConfig.voiceIndex = 0;
+		} else if (--AppConfig.itemIndex < 0) {
+			AppConfig.itemIndex = 0;
 		}
 	}
 }

@@ -118,14 +118,14 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 	};
 
 	public void onTileClicked(int position) {
-		// Answer codes and the word's characters share the index scoreCount. A "#" entry has no
+		// Answer codes and the word's characters share the index letterIndex. A "#" entry has no
 		// tile, so it is skipped here, and the character at that position is never appended to
 		// typedText.
-		if (dataSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount).equals("#")) {
-			AppConfig.scoreCount++;			
+		if (dataSource.getRow(AppConfig.itemIndex).get(AppConfig.letterIndex).equals("#")) {
+			AppConfig.letterIndex++;			
 		}
 		
-		int correctNum = Integer.parseInt(dataSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount));
+		int correctNum = Integer.parseInt(dataSource.getRow(AppConfig.itemIndex).get(AppConfig.letterIndex));
 		int itemNum = adapter.getOrderAt(position);
 
 		if (itemNum == correctNum) {
@@ -134,26 +134,26 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 			((ImageView) gridView.getChildAt(position)).setImageDrawable(ResourcesCompat.getDrawable(
 					getResources(), adapter.pickImage(position), null));
 
-			char characterTyped = dataSource.getWord(AppConfig.voiceIndex).charAt(
-					AppConfig.scoreCount);
+			char characterTyped = dataSource.getWord(AppConfig.itemIndex).charAt(
+					AppConfig.letterIndex);
 			typedText += characterTyped;
 			answerText.setText(typedText);
 
 			// Reaching the last index of the word completes it. The answer code list is indexed in
 			// parallel with the word.
-			if (AppConfig.scoreCount == dataSource.getWord(AppConfig.voiceIndex).length() - 1) {
+			if (AppConfig.letterIndex == dataSource.getWord(AppConfig.itemIndex).length() - 1) {
 				// for the next word
 				finishWord(true);
 			} else {
 				SoundManager.getInstance().playEffect(2);
 				// Misses are counted per character, so a correct tile clears them.
-				AppConfig.memoryCount = 0;
-				AppConfig.lastLevel++;
-				AppConfig.scoreCount++;
+				AppConfig.wrongTries = 0;
+				AppConfig.baseLetter++;
+				AppConfig.letterIndex++;
 			}
 
 		} else {
-			AppConfig.memoryCount++;
+			AppConfig.wrongTries++;
 			SoundManager.getInstance().playEffect(0);
 			showWrong(position);
 		}
@@ -166,26 +166,26 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 	 */
 	public void changeStage(boolean isRightButton) {
 		if (isRightButton) {
-			AppConfig.voiceIndex++;
-			if (AppConfig.voiceIndex == 10) {
-				AppConfig.voiceIndex = 0;
+			AppConfig.itemIndex++;
+			if (AppConfig.itemIndex == 10) {
+				AppConfig.itemIndex = 0;
 			}
 
 		} else {
-			AppConfig.voiceIndex--;
-			if (AppConfig.voiceIndex < 0) {
-				AppConfig.voiceIndex = 0;
+			AppConfig.itemIndex--;
+			if (AppConfig.itemIndex < 0) {
+				AppConfig.itemIndex = 0;
 			}
 		}		
 	}
 
 	/**
-	 * Resource names are 1-based: voiceIndex 0 with questionIndex 3 looks up "img3" + season name
+	 * Resource names are 1-based: itemIndex 0 with questionIndex 3 looks up "img3" + season name
 	 * + "1". When no such drawable exists, the picture stays unchanged but the grid is still
 	 * reshuffled.
 	 */
 	public void loadImage() {
-		String picFile = imagePrefix + (AppConfig.voiceIndex + 1);
+		String picFile = imagePrefix + (AppConfig.itemIndex + 1);
 		int picResId = getResources().getIdentifier(picFile, "drawable",
 				getPackageName());
 		if (picResId > 0) {
@@ -203,7 +203,7 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 			}
 		}
 
-		adapter.shuffleOrder(dataSource.getRow(AppConfig.voiceIndex));
+		adapter.shuffleOrder(dataSource.getRow(AppConfig.itemIndex));
 		adapter.notifyDataSetChanged();
 		gridView.setVisibility(View.VISIBLE);
 
@@ -229,10 +229,10 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 		imagePrefix = "img" + AppConfig.questionIndex + AppConfig.seasonNames[AppConfig.lessonIndex];
 		wordKey = "w" + AppConfig.questionIndex + AppConfig.seasonNames[AppConfig.lessonIndex];
 
-		AppConfig.scoreCount = 0;
-		AppConfig.voiceIndex = 0;
-		AppConfig.memoryCount = 0;
-		AppConfig.lastLevel = 0;
+		AppConfig.letterIndex = 0;
+		AppConfig.itemIndex = 0;
+		AppConfig.wrongTries = 0;
+		AppConfig.baseLetter = 0;
 	}
 
 	public void loadAd() {
@@ -254,7 +254,7 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 
 					}
 
-					// Waits 1500 ms before flagging adShowing and closing the activity. If the
+					// Waits 1500 ms before flagging movingInApp and closing the activity. If the
 					// sleep is interrupted, the activity does not finish.
 					@Override
 					public void onAnimationEnd(Animation animation) {
@@ -262,7 +262,7 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 						AppConfig.pendingReset=false;
 						try {
 							Thread.sleep(1500);
-							AppConfig.adShowing=true;
+							AppConfig.movingInApp=true;
 							finish();
 						} catch (InterruptedException ex) {
 							ex.printStackTrace();
@@ -321,13 +321,13 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 
 			}
 
-			// memoryCount is still 3 or more only when showWrong ended the word after three
+			// wrongTries is still 3 or more only when showWrong ended the word after three
 			// misses. Finishing with success leaves it below 3, so that path replays the voice and
 			// reloads the stage finishWord already advanced to.
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				goodOrBadView.setVisibility(View.GONE);
-				if (AppConfig.memoryCount >= 3) {
+				if (AppConfig.wrongTries >= 3) {
 					rightButton.performClick();
 				} else {
 					playVoiceForCurrent();
@@ -398,9 +398,9 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 	}
 
 	public void resetRound() {
-		AppConfig.scoreCount = 0;
-		AppConfig.memoryCount = 0;
-		AppConfig.lastLevel = 0;
+		AppConfig.letterIndex = 0;
+		AppConfig.wrongTries = 0;
+		AppConfig.baseLetter = 0;
 
 		typedText = "";
 		answerText.setText("");
@@ -423,27 +423,27 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 	}
 
 	/**
-	 * After three misses on one character (memoryCount >= 3), the character is revealed and
+	 * After three misses on one character (wrongTries >= 3), the character is revealed and
 	 * progress moves on anyway. When that was the last character, the word ends as a failure and
-	 * memoryCount is deliberately left at 3 for the fade-out listener.
+	 * wrongTries is deliberately left at 3 for the fade-out listener.
 	 */
 	public void showWrong(int position) {
 		answerText.setVisibility(View.GONE);
 		falseView.setVisibility(View.VISIBLE);
 		falseView.startAnimation(falseAnim);
-		if (AppConfig.memoryCount >= 3) {
-			char characterTyped = dataSource.getWord(AppConfig.voiceIndex)
-					.charAt(AppConfig.scoreCount);
+		if (AppConfig.wrongTries >= 3) {
+			char characterTyped = dataSource.getWord(AppConfig.itemIndex)
+					.charAt(AppConfig.letterIndex);
 			typedText += characterTyped;
 			answerText.setText(typedText);
 
-			if (AppConfig.scoreCount == dataSource
-					.getWord(AppConfig.voiceIndex).length() - 1) {
+			if (AppConfig.letterIndex == dataSource
+					.getWord(AppConfig.itemIndex).length() - 1) {
 				finishWord(false);
 			} else {
-				AppConfig.scoreCount++;
-				AppConfig.memoryCount = 0;
-				AppConfig.lastLevel++;
+				AppConfig.letterIndex++;
+				AppConfig.wrongTries = 0;
+				AppConfig.baseLetter++;
 			}
 		}
 	}
@@ -452,7 +452,7 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 	 * Voice keys are 1-based like image names: wordKey + "1" for stage 0.
 	 */
 	public void playVoiceForCurrent() {
-		String key = wordKey + (AppConfig.voiceIndex + 1);
+		String key = wordKey + (AppConfig.itemIndex + 1);
 		SoundManager.getInstance().playRawEffect(key);
 	}
 
@@ -503,13 +503,13 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 	public void playHint() {
 		int soundNum = 0;
 
-		if (dataSource.getRow(AppConfig.voiceIndex)
-				.get(AppConfig.scoreCount).equals("#")) {
+		if (dataSource.getRow(AppConfig.itemIndex)
+				.get(AppConfig.letterIndex).equals("#")) {
 			soundNum = Integer.parseInt(dataSource
-					.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount + 1));
+					.getRow(AppConfig.itemIndex).get(AppConfig.letterIndex + 1));
 		} else {
 			soundNum = Integer.parseInt(dataSource
-					.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount));
+					.getRow(AppConfig.itemIndex).get(AppConfig.letterIndex));
 		}
 		soundNum++;
 		if (soundNum < 47) {
@@ -570,10 +570,10 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 
 		// The counters live in AppConfig statics and outlive this activity, so they are cleared on
 		// the way out.
-		AppConfig.scoreCount = 0;
-		AppConfig.voiceIndex = 0;
-		AppConfig.memoryCount = 0;
-		AppConfig.lastLevel = 0;
+		AppConfig.letterIndex = 0;
+		AppConfig.itemIndex = 0;
+		AppConfig.wrongTries = 0;
+		AppConfig.baseLetter = 0;
 
 	}
 

@@ -100,16 +100,16 @@ public class SeasonActivity1 extends BaseMenuActivity {
             AppConfig.questionIndex = Integer.parseInt((String)v.getTag());
 
             // Only hint indexes 1 and 2 open a screen; any other value makes the tap do nothing.
-            switch (AppConfig.hintIndex){
+            switch (AppConfig.studyMode){
                 case 1:
                     Intent wordGameIntent = new Intent(getApplicationContext(), WordStudy.class);
                     startActivity(wordGameIntent);
-                    AppConfig.adShowing = true;
+                    AppConfig.movingInApp = true;
                     break;
                 case 2:
                     Intent puzzleGameIntent = new Intent(getApplicationContext(), PuzzleGameStudy.class);
                     startActivity(puzzleGameIntent);
-                    AppConfig.adShowing = true;
+                    AppConfig.movingInApp = true;
                     break;
             }
         }
@@ -135,18 +135,18 @@ public class SeasonActivity1 extends BaseMenuActivity {
         if(selectedButtonId == R.id.btnS1Right){
             Intent season2Intent = new Intent(getApplicationContext(), SeasonActivity2.class);
             startActivity(season2Intent);
-            AppConfig.adShowing = true;
+            AppConfig.movingInApp = true;
         } else if(selectedButtonId == R.id.btnS1Down){
             Intent season3Intent = new Intent(getApplicationContext(), SeasonActivity3.class);
             startActivity(season3Intent);
-            AppConfig.adShowing = true;
+            AppConfig.movingInApp = true;
         }
     }
 
     //Show reward ad
     public void showRewardAd(){
         if (AdManager.getInstance().rewardedAd.isLoaded()) {
-            AppConfig.adShowing = true;
+            AppConfig.movingInApp = true;
             SoundManager.getInstance().pauseBgm();
             RewardedAdCallback adCallback = new RewardedAdCallback() {
                 @Override

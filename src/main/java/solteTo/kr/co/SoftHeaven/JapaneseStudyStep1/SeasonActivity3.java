@@ -69,16 +69,16 @@ public class SeasonActivity3  extends BaseMenuActivity {
             AppConfig.questionIndex = Integer.parseInt((String)v.getTag());
 
             // Only hint indexes 1 and 2 open a screen; any other value makes the tap do nothing.
-            switch (AppConfig.hintIndex){
+            switch (AppConfig.studyMode){
                 case 1:
                     Intent wordGameIntent = new Intent(getApplicationContext(), WordStudy.class);
                     startActivity(wordGameIntent);
-                    AppConfig.adShowing = true;
+                    AppConfig.movingInApp = true;
                     break;
                 case 2:
                     Intent puzzleGameIntent = new Intent(getApplicationContext(), PuzzleGameStudy.class);
                     startActivity(puzzleGameIntent);
-                    AppConfig.adShowing = true;
+                    AppConfig.movingInApp = true;
                     break;
             }
         }
@@ -92,12 +92,12 @@ public class SeasonActivity3  extends BaseMenuActivity {
                     break;
                 case R.id.btnS3Right:
                     //Coming from season 3 - season 4 shows its left button
-                    AppConfig.isPaused = true;
+                    AppConfig.fromSeason3 = true;
                     // The flag is set before startActivity because SeasonActivity4 reads it while
                     // it is created.
                     Intent season4Intent = new Intent(getApplicationContext(), SeasonActivity4.class);
                     startActivity(season4Intent);
-                    AppConfig.adShowing = true;
+                    AppConfig.movingInApp = true;
                     break;
             }
         }

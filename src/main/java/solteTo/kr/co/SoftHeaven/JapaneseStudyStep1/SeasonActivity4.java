@@ -65,9 +65,9 @@ public class SeasonActivity4 extends BaseMenuActivity {
         btnLeft.setOnClickListener(navClickListener);
         btnUp.setOnClickListener(navClickListener);
 
-        // isPaused is read only here, while the screen is created. A later change to it does not
+        // fromSeason3 is read only here, while the screen is created. A later change to it does not
         // switch the visible arrow.
-        if (AppConfig.isPaused) {
+        if (AppConfig.fromSeason3) {
             btnLeft.setVisibility(View.VISIBLE);
             // GONE also frees the hidden arrow's layout space, which INVISIBLE would keep.
             btnUp.setVisibility(View.GONE);
@@ -84,16 +84,16 @@ public class SeasonActivity4 extends BaseMenuActivity {
             AppConfig.questionIndex = Integer.parseInt((String)v.getTag());
 
             // Only hint indexes 1 and 2 open a screen; any other value makes the tap do nothing.
-            switch (AppConfig.hintIndex){
+            switch (AppConfig.studyMode){
                 case 1:
                     Intent wordGameIntent = new Intent(getApplicationContext(), WordStudy.class);
                     startActivity(wordGameIntent);
-                    AppConfig.adShowing = true;
+                    AppConfig.movingInApp = true;
                     break;
                 case 2:
                     Intent puzzleGameIntent = new Intent(getApplicationContext(), PuzzleGameStudy.class);
                     startActivity(puzzleGameIntent);
-                    AppConfig.adShowing = true;
+                    AppConfig.movingInApp = true;
                     break;
             }
             

@@ -46,7 +46,7 @@ public class SeasonMenuActivity extends BaseMenuActivity {
 
             Intent season1Intent = new Intent(getApplicationContext(), SeasonActivity1.class);
             startActivity(season1Intent);
-            AppConfig.adShowing = true;
+            AppConfig.movingInApp = true;
         }
     };
 }

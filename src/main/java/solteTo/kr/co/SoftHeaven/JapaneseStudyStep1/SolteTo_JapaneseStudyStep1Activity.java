@@ -82,7 +82,7 @@ public class SolteTo_JapaneseStudyStep1Activity extends androidx.appcompat.app.A
             public void onClick(View view) {
                 Intent intent = new Intent(SolteTo_JapaneseStudyStep1Activity.this.getApplicationContext(), MenuActivity.class);
                 SolteTo_JapaneseStudyStep1Activity.this.startActivity(intent);
-                AppConfig.adShowing = true;
+                AppConfig.movingInApp = true;
             }
         });
         SoundManager.getInstance().playEffectById(getResources().getIdentifier(
@@ -119,7 +119,7 @@ public class SolteTo_JapaneseStudyStep1Activity extends androidx.appcompat.app.A
 
     protected void onResume() {
         super.onResume();
-        AppConfig.adShowing = false;
+        AppConfig.movingInApp = false;
         SoundManager.getInstance().playBgmForLevel(3, true);
     }
 

@@ -84,13 +84,13 @@ public class WordStudy extends BaseStudyActivity {
 				changeWordIndex(false);
 				// Both counters are cleared before resetStudy so updateCharacter reads the first
 				// letter of the new word.
-				AppConfig.memoryCount = AppConfig.scoreCount = 0;
+				AppConfig.wrongTries = AppConfig.letterIndex = 0;
 				resetStudy();
 				playSound();
 				break;
 			case R.id.btnRight: // 우측 버튼을 누른 경우
 				changeWordIndex(true);
-				AppConfig.memoryCount = AppConfig.scoreCount = 0;
+				AppConfig.wrongTries = AppConfig.letterIndex = 0;
 				resetStudy();
 				
 				if (AppConfig.pendingReset) {
@@ -128,33 +128,33 @@ public class WordStudy extends BaseStudyActivity {
 	};
 	
 	/**
-	 * Only called on finger-up; scoreCount is the letter position in the current word, memoryCount
+	 * Only called on finger-up; letterIndex is the letter position in the current word, wrongTries
 	 * the failures on that letter.
 	 */
 	public void onStrokeResult(boolean result) {
-		String entry = wordSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount);
+		String entry = wordSource.getRow(AppConfig.itemIndex).get(AppConfig.letterIndex);
 		// Steps past a "#" marker so the length check below compares against a real letter
 		// position.
 		if (entry.equals("#")) {
-			AppConfig.scoreCount++;
+			AppConfig.letterIndex++;
 		}
 		
 		if (result) {
 			SoundManager.getInstance().playEffect(1);
 			SoundManager.getInstance().playEffect(2);
-			int length = wordSource.getWord(AppConfig.voiceIndex).length();
-			// The last letter completes the word; finishWord(true) advances voiceIndex itself, so
-			// scoreCount is cleared only after it.
-			if (AppConfig.scoreCount == (length - 1)) {
+			int length = wordSource.getWord(AppConfig.itemIndex).length();
+			// The last letter completes the word; finishWord(true) advances itemIndex itself, so
+			// letterIndex is cleared only after it.
+			if (AppConfig.letterIndex == (length - 1)) {
 				finishWord(true);
-				AppConfig.scoreCount = 0;
+				AppConfig.letterIndex = 0;
 			} else {
-				AppConfig.scoreCount++;
-				AppConfig.memoryCount = 0;
+				AppConfig.letterIndex++;
+				AppConfig.wrongTries = 0;
 				resetStudy();
 			}
 		} else {
-			AppConfig.memoryCount++;
+			AppConfig.wrongTries++;
 			SoundManager.getInstance().playEffect(0);
 			retryOrNext();
 		}
@@ -167,12 +167,12 @@ public class WordStudy extends BaseStudyActivity {
 	public void changeWordIndex(boolean forward) {
 		// Moves through the 10 words of the lesson, wrapping to the first after the last
 		if (forward) {
-			if (++AppConfig.voiceIndex == 10) {
-				AppConfig.voiceIndex = 0;
+			if (++AppConfig.itemIndex == 10) {
+				AppConfig.itemIndex = 0;
 			}
 		} else {
-            if (--AppConfig.voiceIndex < 0) {
-            	AppConfig.voiceIndex = 0;
+            if (--AppConfig.itemIndex < 0) {
+            	AppConfig.itemIndex = 0;
             }
 		}
 	}
@@ -180,51 +180,51 @@ public class WordStudy extends BaseStudyActivity {
 	public void updateCharacter() { // 문자 업데이트
 		sonantImage.setVisibility(android.view.View.GONE);
 		halfSonantImage.setVisibility(android.view.View.GONE);
-		// A "#" at the first position marks the word for katakana: it is skipped and bgmEnabled is
+		// A "#" at the first position marks the word for katakana: it is skipped and hiraganaShown is
 		// cleared, which switches both the letter images and the stroke layer used by checkStroke.
-		if (AppConfig.scoreCount == 0) {
-			String entry = wordSource.getRow(AppConfig.voiceIndex).get(AppConfig.scoreCount);
+		if (AppConfig.letterIndex == 0) {
+			String entry = wordSource.getRow(AppConfig.itemIndex).get(AppConfig.letterIndex);
 			if (entry.equals("#")) { // 0값이 이미 시작값이므로 1로 셋팅
-				AppConfig.scoreCount = 1;
-				AppConfig.bgmEnabled = false;
+				AppConfig.letterIndex = 1;
+				AppConfig.hiraganaShown = false;
 			} else {
-				AppConfig.bgmEnabled = true;
+				AppConfig.hiraganaShown = true;
 			}
 		}
 		
 		int index;
-		String entry = wordSource.getRow(AppConfig.voiceIndex).get(
-				AppConfig.scoreCount);
+		String entry = wordSource.getRow(AppConfig.itemIndex).get(
+				AppConfig.letterIndex);
 			
 		// Every entry other than a "#" at position 0 must be a numeric string, or parseInt throws
 		// NumberFormatException.
 		index = Integer.parseInt(entry);
-		AppConfig.lastLevel = index;
+		AppConfig.baseLetter = index;
 		
-		// Entries 46 to 60 map to lastLevel = index - 41 (46 gives 5), 61 to 65 map to index - 36
+		// Entries 46 to 60 map to baseLetter = index - 41 (46 gives 5), 61 to 65 map to index - 36
 		// (61 gives 25), and above 65 map to index - 41 (66 gives 25), each with its own mark
 		// image.
 		if (index < 46) {
-			AppConfig.tempCount = 0;
+			AppConfig.soundMark = 0;
 		} else if (index > 65) {
-			AppConfig.tempCount = 2;
+			AppConfig.soundMark = 2;
 			halfSonantImage.setVisibility(android.view.View.VISIBLE);
-			AppConfig.lastLevel = index - 41;
+			AppConfig.baseLetter = index - 41;
 		} else {
 			if (index >= 61) {
-				AppConfig.lastLevel = index - 36;
+				AppConfig.baseLetter = index - 36;
 			} else {
-				AppConfig.lastLevel = index - 41;
+				AppConfig.baseLetter = index - 41;
 			}
 			sonantImage.setVisibility(android.view.View.VISIBLE);
-			AppConfig.tempCount = 1;
+			AppConfig.soundMark = 1;
 		}
 	}
 	
 	public void loadPicture() { // 그림 로딩
-		// Picture names are 1-based: voiceIndex 0 loads prefix + "1". A name with no matching
+		// Picture names are 1-based: itemIndex 0 loads prefix + "1". A name with no matching
 		// drawable gives id 0 and the old image stays.
-		String pictureName = this.imageBasePrefix + (AppConfig.voiceIndex + 1);
+		String pictureName = this.imageBasePrefix + (AppConfig.itemIndex + 1);
 		
 		int id = getResources().getIdentifier(pictureName, "drawable", 
 				getPackageName());
@@ -241,15 +241,15 @@ public class WordStudy extends BaseStudyActivity {
 	}
 	
 	public void loadLetterImage() {
-		// lastLevel 0 loads "imghira1" or "imgkata1", depending on bgmEnabled.
-		String letterName = AppConfig.bgmEnabled ? ("imghira" + (AppConfig.lastLevel + 1)) 
-				: ("imgkata" + (AppConfig.lastLevel + 1));
+		// baseLetter 0 loads "imghira1" or "imgkata1", depending on hiraganaShown.
+		String letterName = AppConfig.hiraganaShown ? ("imghira" + (AppConfig.baseLetter + 1)) 
+				: ("imgkata" + (AppConfig.baseLetter + 1));
 		
 		int letterId = getResources().getIdentifier(letterName, "drawable", 
 				getPackageName());
 		if (letterId > 0) {
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), letterId);
-			bitmap = Bitmap.createScaledBitmap(bitmap, AppConfig.themeIndex, AppConfig.cardIndex, false);
+			bitmap = Bitmap.createScaledBitmap(bitmap, AppConfig.pictureWidth, AppConfig.pictureHeight, false);
 			
 			if (bitmap != null) {
 				studyLetterImage.setImageBitmap(bitmap);
@@ -265,7 +265,7 @@ public class WordStudy extends BaseStudyActivity {
 		AppConfig.japaneseFemaleVoice = true;
 		AppConfig.seasonIndex = 1;
 		// Every new session starts at the first word and first letter with no failures counted.
-		AppConfig.memoryCount = AppConfig.lastLevel = AppConfig.voiceIndex = AppConfig.scoreCount = 0;
+		AppConfig.wrongTries = AppConfig.baseLetter = AppConfig.itemIndex = AppConfig.letterIndex = 0;
 		
 		measureLetterBoard();
 		
@@ -288,9 +288,9 @@ public class WordStudy extends BaseStudyActivity {
 	public void measureLetterBoard() {
 		BitmapDrawable bmDrawable = (BitmapDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.imghira1, null);
 		if (bmDrawable != null) {
-			AppConfig.swidth = AppConfig.themeIndex = bmDrawable.getBitmap().getWidth();
-			AppConfig.sheight = AppConfig.cardIndex = bmDrawable.getBitmap().getHeight();
-			AppConfig.bottomMargin = (int) (AppConfig.cardIndex * 0.17);
+			AppConfig.swidth = AppConfig.pictureWidth = bmDrawable.getBitmap().getWidth();
+			AppConfig.sheight = AppConfig.pictureHeight = bmDrawable.getBitmap().getHeight();
+			AppConfig.bottomMargin = (int) (AppConfig.pictureHeight * 0.17);
 		}
 	}
 	
@@ -327,9 +327,9 @@ public class WordStudy extends BaseStudyActivity {
             	resetStudy();
             	goodOrBadImage.setVisibility(View.GONE);
             	
-        		// finishWord zeroes memoryCount before the feedback starts, so this branch is
+        		// finishWord zeroes wrongTries before the feedback starts, so this branch is
         		// reached only by a failure path that did not finish the word.
-        		if (AppConfig.memoryCount >= 3) { // 3번 실패하면 다음문제로
+        		if (AppConfig.wrongTries >= 3) { // 3번 실패하면 다음문제로
         			rightButton.performClick();
         		} else {
         			playSound();
@@ -440,16 +440,16 @@ public class WordStudy extends BaseStudyActivity {
 	 * and the last letter advances the word and shows the bad image.
 	 */
 	public void retryOrNext() {
-		if (AppConfig.memoryCount >= 3) {
-			// memoryCount counts failures, scoreCount is the position of the letter in the word
-			int length = wordSource.getWord(AppConfig.voiceIndex).length();
-			if (AppConfig.scoreCount == (length - 1)) {
+		if (AppConfig.wrongTries >= 3) {
+			// wrongTries counts failures, letterIndex is the position of the letter in the word
+			int length = wordSource.getWord(AppConfig.itemIndex).length();
+			if (AppConfig.letterIndex == (length - 1)) {
 				changeWordIndex(true);
-				AppConfig.scoreCount = 0;
+				AppConfig.letterIndex = 0;
 				finishWord(false);
 			} else {
-				AppConfig.scoreCount++;
-				AppConfig.memoryCount = 0;
+				AppConfig.letterIndex++;
+				AppConfig.wrongTries = 0;
 				resetStudy();
 			}
 		} else {
@@ -459,7 +459,7 @@ public class WordStudy extends BaseStudyActivity {
 	
 	public void playSound() {
 		SoundManager.getInstance().playRawEffect(wordPrefix
-				+ (AppConfig.voiceIndex + 1));
+				+ (AppConfig.itemIndex + 1));
 	}
 	
 	/**
@@ -483,7 +483,7 @@ public class WordStudy extends BaseStudyActivity {
 		rightButton.setEnabled(false);
 		rightButton.setClickable(false);
 		
-		AppConfig.memoryCount = 0;
+		AppConfig.wrongTries = 0;
 		// With pendingReset set, a completed word advances silently with no feedback animation, so
 		// the controls stay locked.
 		if (correct) {
@@ -501,17 +501,17 @@ public class WordStudy extends BaseStudyActivity {
 	* or returns 1 if it's entirely wrong
 	*/
 	public int checkStroke(float x, float y) {
-		if (AppConfig.bgmEnabled) {
+		if (AppConfig.hiraganaShown) {
 			firstStrokeLayer.addTouchedRegionsAlt(x, y);
 
-			// A full match needs exactly as many selected regions as the group for lastLevel
+			// A full match needs exactly as many selected regions as the group for baseLetter
 			// holds; a shorter selection that is still a prefix counts as partial.
-			if (firstStrokeLayer.selected.size() == firstStrokeLayer.groups[AppConfig.lastLevel].length) {
-				if (firstStrokeLayer.isGroupSelected(AppConfig.lastLevel)) {
+			if (firstStrokeLayer.selected.size() == firstStrokeLayer.groups[AppConfig.baseLetter].length) {
+				if (firstStrokeLayer.isGroupSelected(AppConfig.baseLetter)) {
 					return 0;
 				}
 				return 1;
-			} else if (firstStrokeLayer.isSelectionPrefixOf(AppConfig.lastLevel)) {
+			} else if (firstStrokeLayer.isSelectionPrefixOf(AppConfig.baseLetter)) {
 				return 2;
 			} else {
 				return 1;
@@ -519,12 +519,12 @@ public class WordStudy extends BaseStudyActivity {
 		} else {
 			secondStrokeLayer.addTouchedRegionsAlt(x, y);
 			
-			if (secondStrokeLayer.selected.size() == secondStrokeLayer.groups[AppConfig.lastLevel].length) {
-				if (secondStrokeLayer.isGroupSelected(AppConfig.lastLevel)) {
+			if (secondStrokeLayer.selected.size() == secondStrokeLayer.groups[AppConfig.baseLetter].length) {
+				if (secondStrokeLayer.isGroupSelected(AppConfig.baseLetter)) {
 					return 0;
 				}
 				return 1;
-			} else if (secondStrokeLayer.isSelectionPrefixOf(AppConfig.lastLevel)) {
+			} else if (secondStrokeLayer.isSelectionPrefixOf(AppConfig.baseLetter)) {
 				return 2;
 			} else {
 				return 1;

@@ -25,9 +25,9 @@ public class ChoiceGamesTest extends StudyTestBase {
     public void newProcess() {
         // See SpellWordTest: a new process starts without the database helper.
         DatabaseHelper.getInstance(app).close();
-        // Word writing keeps voiceIndex when left: Back at its tenth word leaves 9. Each screen
+        // Word writing keeps itemIndex when left: Back at its tenth word leaves 9. Each screen
         // must start from its own first question all the same.
-        AppConfig.voiceIndex = 9;
+        AppConfig.itemIndex = 9;
     }
 
     @Test

@@ -48,10 +48,10 @@ public class GameBookTest extends StudyTestBase {
 
     @Test
     public void onlyTheFirstBackAsksForAReview() {
-        AppConfig.soundOn = true; // the app's start state
+        AppConfig.reviewAllowed = true; // the app's start state
         Activity games = start(GameMainMenuActivity.class);
         open(games, R.id.btnGameMenuBasic).findViewById(R.id.btnGameBasicBack).performClick();
-        assertFalse(AppConfig.soundOn);
+        assertFalse(AppConfig.reviewAllowed);
         assertEquals(1, reviewRequests());
         open(games, R.id.btnGameMenuWord).findViewById(R.id.btnGameBasicBack).performClick();
         assertEquals(1, reviewRequests());

@@ -26,7 +26,7 @@ public class ImageAdapterTest extends StudyTestBase {
         ImageAdapter tiles = new ImageAdapter(app, images.clearSelection(), images.getKatakanaImageIds());
 
         tiles.shuffleOrder(new ArrayList<>(List.of("#", "5", "61"))); // #カバ
-        assertFalse(AppConfig.bgmEnabled);
+        assertFalse(AppConfig.hiraganaShown);
         List<Integer> codes = new ArrayList<>();
         for (int i = 0; i < tiles.getCount(); i++) codes.add(tiles.getOrderAt(i));
         assertEquals(15, codes.size());
@@ -36,7 +36,7 @@ public class ImageAdapterTest extends StudyTestBase {
         assertEquals(String.format("imgkatapuzzle%02d", codes.get(0) + 1), shownBy(tiles));
 
         tiles.shuffleOrder(new ArrayList<>(List.of("7", "30"))); // くま
-        assertTrue(AppConfig.bgmEnabled);
+        assertTrue(AppConfig.hiraganaShown);
         assertEquals(String.format("imghirapuzzle%02d", tiles.getOrderAt(0) + 1), shownBy(tiles));
     }
 

@@ -18,7 +18,7 @@ public class KeypadLayoutTest extends StudyTestBase {
     private KeypadLayout keys;
 
     private void touch(int region) {
-        Point p = WordStudyTest.pointIn(keys, keys.groups[AppConfig.lastLevel], region);
+        Point p = WordStudyTest.pointIn(keys, keys.groups[AppConfig.baseLetter], region);
         keys.addTouchedRegionsAlt(p.x, p.y);
     }
 
@@ -26,8 +26,8 @@ public class KeypadLayoutTest extends StudyTestBase {
     public void selectionMustFollowTheLettersGroupInOrder() {
         // As WordStudy.measureLetterBoard and updateCharacter set them: the 240 px letter board,
         // letter ぬ, whose group {8, 9, 8, 12} comes back to region 8.
-        AppConfig.themeIndex = AppConfig.cardIndex = 240;
-        AppConfig.lastLevel = 13;
+        AppConfig.pictureWidth = AppConfig.pictureHeight = 240;
+        AppConfig.baseLetter = 13;
         keys = WordStudyTest.hiragana();
         touch(8);
         touch(8);
@@ -48,12 +48,12 @@ public class KeypadLayoutTest extends StudyTestBase {
     @Test
     public void everyKatakanaLetterCanBeTracedOnATallLetterBoard() {
         // As WordStudy.measureLetterBoard sets them for a 1080 by 1920 letter image.
-        AppConfig.swidth = AppConfig.themeIndex = 1080;
-        AppConfig.sheight = AppConfig.cardIndex = 1920;
+        AppConfig.swidth = AppConfig.pictureWidth = 1080;
+        AppConfig.sheight = AppConfig.pictureHeight = 1920;
         AppConfig.bottomMargin = (int) (1920 * 0.17);
         keys = WordStudyTest.katakana();
         for (int letter = 0; letter < keys.groups.length; letter++) {
-            AppConfig.lastLevel = letter;
+            AppConfig.baseLetter = letter;
             keys.clearSelection();
             for (int region : keys.groups[letter]) touch(region);
             assertTrue("letter " + letter, keys.selected.size() == keys.groups[letter].length

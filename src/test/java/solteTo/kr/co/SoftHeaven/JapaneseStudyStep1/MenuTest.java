@@ -12,11 +12,11 @@ public class MenuTest extends StudyTestBase {
     public void eachButtonOpensItsScreen() {
         MenuActivity menu = start(MenuActivity.class);
         assertEquals(MenuPhonicsActivity.class, open(menu, R.id.btnMenuPhonics).getClass());
-        // Puzzle first, then word writing, so each button must change hintIndex itself.
+        // Puzzle first, then word writing, so each button must change studyMode itself.
         assertEquals(SeasonMenuActivity.class, open(menu, R.id.btnMenuPuzzle).getClass());
-        assertEquals(2, AppConfig.hintIndex);
+        assertEquals(2, AppConfig.studyMode);
         assertEquals(SeasonMenuActivity.class, open(menu, R.id.btnMenuWord).getClass());
-        assertEquals(1, AppConfig.hintIndex);
+        assertEquals(1, AppConfig.studyMode);
         assertEquals(BlinkStudyPopUp.class, open(menu, R.id.btnMenuBlink).getClass());
         assertEquals(GameMainMenuActivity.class, open(menu, R.id.btnMenuGame).getClass());
         assertEquals(OptionActivity.class, open(menu, R.id.btnMenuOption).getClass());

@@ -21,8 +21,8 @@ public class QuizRulesTest extends StudyTestBase {
     public void firstQuestion() {
         DatabaseHelper.getInstance(app).close(); // a new process, see SpellWordTest
         // What the game screens set before they build a quiz.
-        AppConfig.voiceIndex = 0;
-        AppConfig.scoreCount = 0;
+        AppConfig.itemIndex = 0;
+        AppConfig.letterIndex = 0;
     }
 
     @Test
@@ -31,11 +31,11 @@ public class QuizRulesTest extends StudyTestBase {
         AppConfig.questionIndex = 1; // いぬ ... ライオン
         AnimalQuiz animals = new AnimalQuiz(app);
         assertTiles(animals.buildChoices(), "いぬ", Quiz.hiraganaChars);
-        AppConfig.voiceIndex = 5;
+        AppConfig.itemIndex = 5;
         assertTiles(animals.buildChoices(), "ライオン", Quiz.katakanaChars);
         // Lessons 5 and 6 draw the filler at position answerCount at random.
         AppConfig.lessonIndex = 5;
-        AppConfig.voiceIndex = 0; // America: アメリカ, 8 rows
+        AppConfig.itemIndex = 0; // America: アメリカ, 8 rows
         assertTiles(new KanaLoader(app).buildChoices(), "アメリカ", Quiz.katakanaChars);
     }
 

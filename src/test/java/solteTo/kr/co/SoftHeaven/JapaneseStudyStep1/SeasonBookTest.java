@@ -29,7 +29,7 @@ public class SeasonBookTest extends StudyTestBase {
     @Test
     public void seasonScreensOpenTheirLessonsAndArrows() {
         Activity menu = start(MenuActivity.class);
-        Activity seasons = open(menu, R.id.btnMenuWord); // hintIndex 1: word writing
+        Activity seasons = open(menu, R.id.btnMenuWord); // studyMode 1: word writing
         Activity s1 = open(seasons, R.id.btnSeasonMenuSummer);
         assertEquals(SeasonActivity1.class, s1.getClass());
         assertEquals(1, AppConfig.lessonIndex);
@@ -62,7 +62,7 @@ public class SeasonBookTest extends StudyTestBase {
         assertEquals(View.GONE, s4.findViewById(R.id.btnS4Left).getVisibility());
         assertImage(s4, R.id.imgS4BG, "imgsummerbg4");
 
-        menu.findViewById(R.id.btnMenuPuzzle).performClick(); // hintIndex 2: puzzle
+        menu.findViewById(R.id.btnMenuPuzzle).performClick(); // studyMode 2: puzzle
         assertLessons(s4, R.id.btnS4Number1, 16, PuzzleGameStudy.class);
     }
 

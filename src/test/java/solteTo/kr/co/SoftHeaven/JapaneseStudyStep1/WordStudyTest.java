@@ -112,7 +112,7 @@ public class WordStudyTest extends StudyTestBase {
         View board = study.findViewById(R.id.imgStudyCanvas);
         for (int i = 0; i < 7; i++) study.findViewById(R.id.btnRight).performClick();
         // #パンダ: "#", 66, 45, 56. A leading "#" switches to katakana; パ (66) is ハ with the half mark.
-        assertFalse(AppConfig.bgmEnabled);
+        assertFalse(AppConfig.hiraganaShown);
         assertEquals("imgkata26", shown(study, R.id.imgStudyLetter));
         assertMarks(study, View.GONE, View.VISIBLE);
         trace(board, katakana(), 25);
@@ -123,8 +123,8 @@ public class WordStudyTest extends StudyTestBase {
 
         // ぶた: ぶ (63, in 61..65) is ふ, index 27, voiced, and back in hiragana.
         study.findViewById(R.id.btnRight).performClick();
-        assertTrue(AppConfig.bgmEnabled);
-        assertEquals(27, AppConfig.lastLevel);
+        assertTrue(AppConfig.hiraganaShown);
+        assertEquals(27, AppConfig.baseLetter);
         assertEquals("imghira28", shown(study, R.id.imgStudyLetter));
         assertMarks(study, View.VISIBLE, View.GONE);
     }
@@ -213,7 +213,7 @@ public class WordStudyTest extends StudyTestBase {
         for (int n = -1; n < r.width() * r.height(); n++) {
             int x = n < 0 ? r.centerX() : r.left + n % r.width();
             int y = n < 0 ? r.centerY() : r.top + n / r.width();
-            boolean alone = x < AppConfig.themeIndex && y < AppConfig.cardIndex;
+            boolean alone = x < AppConfig.pictureWidth && y < AppConfig.pictureHeight;
             for (int other : group) alone &= other == region || !keys.regions[other].contains(x, y);
             if (alone) return new Point(x, y);
         }

@@ -22,48 +22,48 @@ public class AppConfig {
     public static int lessonIndex;
     public static int questionIndex;
     public static int stageIndex;
-    public static int hintIndex;
-    public static int tapIndex;
+    public static int studyMode;
+    public static int kanaKind;
     public static int seasonIndex;
-    public static boolean isPaused;
+    public static boolean fromSeason3;
     public static boolean orderedPlay = true;
 
     /* Study counters */
-    public static int voiceIndex;
-    public static int scoreCount;
-    public static int memoryCount;
+    public static int itemIndex;
+    public static int letterIndex;
+    public static int wrongTries;
     public static int answerCount;
-    public static int lastLevel;
-    public static int tempCount;
-    public static int wrongCount = 1000;
+    public static int baseLetter;
+    public static int soundMark;
+    public static int cardDelayMillis = 1000;
     public static boolean pendingReset;
-    public static boolean bgmEnabled = true;
+    public static boolean hiraganaShown = true;
     public static boolean japaneseFemaleVoice = true;
-    public static String currentTheme;
+    public static String currentIsoCode;
     public static int penColor = 0xFFFF0000;
 
     /* Letter board measures */
-    public static int themeIndex;
-    public static int cardIndex;
+    public static int pictureWidth;
+    public static int pictureHeight;
     public static int swidth;
     public static int sheight;
     public static int bottomMargin;
-    public static int wordIndex;
-    public static int cardTotal;
-    public static int pageIndex;
-    public static int menuIndex;
-    public static int originX;
-    public static int tapCount;
-    public static int unitIndex;
-    public static int stepCount;
+    public static int rectInsetX;
+    public static int rectUpperRowY;
+    public static int rectLeftX;
+    public static int rectRightInset;
+    public static int keypadLeftX;
+    public static int keypadRightInset;
+    public static int keypadBottomInset;
+    public static int keypadUpperRowY;
 
     /* Screen state */
-    public static boolean adShowing;
+    public static boolean movingInApp;
     public static boolean bgmPausePending;
     public static boolean fontLoaded;
     public static float marginScale = 1f;
     /** Guards the one in-app review request of a run. */
-    public static boolean soundOn = true;
+    public static boolean reviewAllowed = true;
 
     public static void applyTypefaceRecursively(Typeface typeface, ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {

@@ -40,12 +40,12 @@ public class ScreenManager {
 
     /**
      * Pauses the music when the user has just left the app (onUserLeaveHint), not when the hint
-     * came from a move to the app's own next screen (adShowing).
+     * came from a move to the app's own next screen (movingInApp).
      */
     public void consumePendingPause() {
         if (AppConfig.bgmPausePending) {
             AppConfig.bgmPausePending = false;
-            if (!AppConfig.adShowing) SoundManager.getInstance().pauseBgm();
+            if (!AppConfig.movingInApp) SoundManager.getInstance().pauseBgm();
         }
     }
 

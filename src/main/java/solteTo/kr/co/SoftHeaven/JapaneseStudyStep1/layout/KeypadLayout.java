@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
- * Base for touch keypads. Sizes scale with themeIndex for width and cardIndex for height, and
+ * Base for touch keypads. Sizes scale with pictureWidth for width and pictureHeight for height, and
  * subclasses supply groups and regions.
  */
 public abstract class KeypadLayout {
@@ -40,42 +40,42 @@ public abstract class KeypadLayout {
 
     public KeypadLayout() {
         // width drives the horizontal sizes, height the vertical ones
-        AppConfig.wordIndex = (int)(AppConfig.themeIndex * 0.235);
-        AppConfig.cardTotal = (int)(AppConfig.cardIndex * 0.245);
+        AppConfig.rectInsetX = (int)(AppConfig.pictureWidth * 0.235);
+        AppConfig.rectUpperRowY = (int)(AppConfig.pictureHeight * 0.245);
         // The constructor writes shared AppConfig fields, so each new layout overwrites them.
-        // pageIndex and menuIndex are the left and right offsets, both from the width.
-        AppConfig.pageIndex = AppConfig.wordIndex;
-        AppConfig.menuIndex = AppConfig.wordIndex;
+        // rectLeftX and rectRightInset are the left and right offsets, both from the width.
+        AppConfig.rectLeftX = AppConfig.rectInsetX;
+        AppConfig.rectRightInset = AppConfig.rectInsetX;
 
-        // Chained assignment: tapCount and originX both get 20% of the width, e.g. 1080 gives 216.
-        AppConfig.tapCount = AppConfig.originX = (int)(AppConfig.themeIndex * 0.2);  // horizontal offset
-        // unitIndex and stepCount both get 17% of the height, e.g. 1920 gives 326.
-        AppConfig.unitIndex = AppConfig.stepCount = (int)(AppConfig.cardIndex * 0.17); // vertical offset
+        // Chained assignment: keypadRightInset and keypadLeftX both get 20% of the width, e.g. 1080 gives 216.
+        AppConfig.keypadRightInset = AppConfig.keypadLeftX = (int)(AppConfig.pictureWidth * 0.2);  // horizontal offset
+        // keypadBottomInset and keypadUpperRowY both get 17% of the height, e.g. 1920 gives 326.
+        AppConfig.keypadBottomInset = AppConfig.keypadUpperRowY = (int)(AppConfig.pictureHeight * 0.17); // vertical offset
 
         // horizontal spaces: based on width
-        smallMarginX = (int)(AppConfig.themeIndex * 0.016);
+        smallMarginX = (int)(AppConfig.pictureWidth * 0.016);
         // Each int cast truncates: width 1080 gives halfKeyWidth 32 from 32.4.
-        halfKeyWidth = (int)(AppConfig.themeIndex * 0.03);
-        gapX         = (int)(AppConfig.themeIndex * 0.05);
-        wideGapX     = (int)(AppConfig.themeIndex * 0.063);
-        keyGapX      = (int)(AppConfig.themeIndex * 0.08);
-        wideKeyX     = (int)(AppConfig.themeIndex * 0.11);
-        midKeyX      = (int)(AppConfig.themeIndex * 0.125);
-        keyX         = (int)(AppConfig.themeIndex * 0.14);
-        largeKeyX    = (int)(AppConfig.themeIndex * 0.147);
-        xlKeyX       = (int)(AppConfig.themeIndex * 0.157);
-        wideKeyWidth = (int)(AppConfig.themeIndex * 0.22);
+        halfKeyWidth = (int)(AppConfig.pictureWidth * 0.03);
+        gapX         = (int)(AppConfig.pictureWidth * 0.05);
+        wideGapX     = (int)(AppConfig.pictureWidth * 0.063);
+        keyGapX      = (int)(AppConfig.pictureWidth * 0.08);
+        wideKeyX     = (int)(AppConfig.pictureWidth * 0.11);
+        midKeyX      = (int)(AppConfig.pictureWidth * 0.125);
+        keyX         = (int)(AppConfig.pictureWidth * 0.14);
+        largeKeyX    = (int)(AppConfig.pictureWidth * 0.147);
+        xlKeyX       = (int)(AppConfig.pictureWidth * 0.157);
+        wideKeyWidth = (int)(AppConfig.pictureWidth * 0.22);
 
         // vertical spaces: based on height
-        smallGapY       = (int)(AppConfig.cardIndex * 0.02);
-        halfRowHeight   = (int)(AppConfig.cardIndex * 0.045);
-        rowGapY         = (int)(AppConfig.cardIndex * 0.056);
-        midGapY         = (int)(AppConfig.cardIndex * 0.07);
-        keyHalfHeight   = (int)(AppConfig.cardIndex * 0.09);
-        keyHalfHeightLarge = (int)(AppConfig.cardIndex * 0.11);
-        bigHalfHeight   = (int)(AppConfig.cardIndex * 0.135);
-        bottomHeight    = (int)(AppConfig.cardIndex * 0.155);
-        tallHeight      = (int)(AppConfig.cardIndex * 0.18);
+        smallGapY       = (int)(AppConfig.pictureHeight * 0.02);
+        halfRowHeight   = (int)(AppConfig.pictureHeight * 0.045);
+        rowGapY         = (int)(AppConfig.pictureHeight * 0.056);
+        midGapY         = (int)(AppConfig.pictureHeight * 0.07);
+        keyHalfHeight   = (int)(AppConfig.pictureHeight * 0.09);
+        keyHalfHeightLarge = (int)(AppConfig.pictureHeight * 0.11);
+        bigHalfHeight   = (int)(AppConfig.pictureHeight * 0.135);
+        bottomHeight    = (int)(AppConfig.pictureHeight * 0.155);
+        tallHeight      = (int)(AppConfig.pictureHeight * 0.18);
     }
 
     /**
@@ -85,10 +85,10 @@ public abstract class KeypadLayout {
 
     // records each region of the current group under the touch point, skipping repeats
     public void addTouchedRegions(float x, float y) {
-        // Only regions of the group at voiceIndex are tested. Rect.contains excludes the right and
+        // Only regions of the group at itemIndex are tested. Rect.contains excludes the right and
         // bottom edges.
-        for (int i = 0; i < groups[AppConfig.voiceIndex].length; i++) {
-            int idx = groups[AppConfig.voiceIndex][i];
+        for (int i = 0; i < groups[AppConfig.itemIndex].length; i++) {
+            int idx = groups[AppConfig.itemIndex][i];
             if (regions[idx].contains((int) x, (int) y)) {
                 // Only an immediate repeat is skipped, so dragging inside one region records it
                 // once, while groups like {8, 9, 8, 12} can still revisit a region.
@@ -127,11 +127,11 @@ public abstract class KeypadLayout {
     }
 
     /**
-     * Same as addTouchedRegions, but the group comes from lastLevel.
+     * Same as addTouchedRegions, but the group comes from baseLetter.
      */
     public void addTouchedRegionsAlt(float x, float y) {
-        for (int i = 0; i < groups[AppConfig.lastLevel].length; i++) {
-            int idx = groups[AppConfig.lastLevel][i];
+        for (int i = 0; i < groups[AppConfig.baseLetter].length; i++) {
+            int idx = groups[AppConfig.baseLetter][i];
             if (regions[idx].contains((int) x, (int) y)) {
                 if (selected.size() == 0 || selected.get(selected.size() - 1) != idx) {
                     selected.add(idx);

@@ -86,42 +86,42 @@ public class RectLayout extends KeypadLayout {
 			switch(i){
 			
 			case 0:
-				regions[0] = new Rect(AppConfig.pageIndex - halfKeyWidth, 
-						AppConfig.cardTotal - halfRowHeight, 
-						AppConfig.pageIndex + gapX, 
-						AppConfig.cardTotal + halfRowHeight);
+				regions[0] = new Rect(AppConfig.rectLeftX - halfKeyWidth, 
+						AppConfig.rectUpperRowY - halfRowHeight, 
+						AppConfig.rectLeftX + gapX, 
+						AppConfig.rectUpperRowY + halfRowHeight);
 				break;
 			// Centre column: swidth / 2 truncates, so with swidth 481 and gapX 40 it spans 200 to
-			// 280. Its bottom stops at cardTotal instead of straddling it like regions 0 and 2.
+			// 280. Its bottom stops at rectUpperRowY instead of straddling it like regions 0 and 2.
 			case 1:
 				regions[1] = new Rect(swidth / 2 - gapX, 
-						AppConfig.cardTotal - bigHalfHeight,
+						AppConfig.rectUpperRowY - bigHalfHeight,
 						swidth / 2 + gapX, 
-						AppConfig.cardTotal);
+						AppConfig.rectUpperRowY);
 				break;
 			case 2:
 				regions[2] = new Rect(
-						swidth - AppConfig.menuIndex - gapX, 
-						AppConfig.cardTotal - halfRowHeight, 
-						swidth - AppConfig.menuIndex + smallMarginX,
-						AppConfig.cardTotal + halfRowHeight);
+						swidth - AppConfig.rectRightInset - gapX, 
+						AppConfig.rectUpperRowY - halfRowHeight, 
+						swidth - AppConfig.rectRightInset + smallMarginX,
+						AppConfig.rectUpperRowY + halfRowHeight);
 			break;
 			
 			case 3:
 				// Lies wholly above the vertical middle, so it is non-empty only while
 				// bottomHeight exceeds midGapY.
-				regions[3] = new Rect(AppConfig.pageIndex, (sheight / 2) - bottomHeight, 
-						AppConfig.pageIndex +largeKeyX, (sheight / 2) - midGapY);
+				regions[3] = new Rect(AppConfig.rectLeftX, (sheight / 2) - bottomHeight, 
+						AppConfig.rectLeftX +largeKeyX, (sheight / 2) - midGapY);
 				break;
 			case 4:
 				regions[4] = new Rect(swidth / 2 + wideGapX, 
-						AppConfig.cardTotal - halfRowHeight, 
-						swidth - AppConfig.menuIndex - wideGapX,
-						AppConfig.cardTotal + bigHalfHeight);
+						AppConfig.rectUpperRowY - halfRowHeight, 
+						swidth - AppConfig.rectRightInset - wideGapX,
+						AppConfig.rectUpperRowY + bigHalfHeight);
 				break;
 			case 5:
-				regions[5] = new Rect(AppConfig.pageIndex + halfKeyWidth, sheight / 2 - halfRowHeight, 
-						AppConfig.pageIndex + keyGapX, sheight / 2 + halfRowHeight);
+				regions[5] = new Rect(AppConfig.rectLeftX + halfKeyWidth, sheight / 2 - halfRowHeight, 
+						AppConfig.rectLeftX + keyGapX, sheight / 2 + halfRowHeight);
 				break;
 			case 6:
 				regions[6] = new Rect(
@@ -131,20 +131,20 @@ public class RectLayout extends KeypadLayout {
 						sheight / 2 + rowGapY);
 				break;
 			case 7:
-				regions[7] = new Rect(swidth - AppConfig.menuIndex - largeKeyX, sheight / 2 - halfRowHeight, 
-						swidth - AppConfig.menuIndex - halfKeyWidth, 
+				regions[7] = new Rect(swidth - AppConfig.rectRightInset - largeKeyX, sheight / 2 - halfRowHeight, 
+						swidth - AppConfig.rectRightInset - halfKeyWidth, 
 						(sheight / 2) + keyHalfHeightLarge);
 				break;
 			case 8:
-				regions[8] = new Rect(AppConfig.pageIndex + wideGapX, sheight - AppConfig.bottomMargin - bottomHeight, 
-						AppConfig.pageIndex + keyX, sheight - AppConfig.bottomMargin + halfRowHeight);
+				regions[8] = new Rect(AppConfig.rectLeftX + wideGapX, sheight - AppConfig.bottomMargin - bottomHeight, 
+						AppConfig.rectLeftX + keyX, sheight - AppConfig.bottomMargin + halfRowHeight);
 				break;
 			case 9:
 				regions[9] = new Rect(swidth / 2 - keyGapX, sheight - AppConfig.bottomMargin - smallGapY, 
 						swidth / 2 + keyGapX, sheight - AppConfig.bottomMargin + midGapY);
 				break;
 			case 10:
-				regions[10] = new Rect(swidth - AppConfig.menuIndex - midKeyX, sheight - AppConfig.bottomMargin - bigHalfHeight, swidth - AppConfig.menuIndex - gapX, sheight - AppConfig.bottomMargin + rowGapY);
+				regions[10] = new Rect(swidth - AppConfig.rectRightInset - midKeyX, sheight - AppConfig.bottomMargin - bigHalfHeight, swidth - AppConfig.rectRightInset - gapX, sheight - AppConfig.bottomMargin + rowGapY);
 				break;
 			case 11:
 				// Fills the gap between region 6 and region 9. Its top equals region 6's bottom,
@@ -158,7 +158,7 @@ public class RectLayout extends KeypadLayout {
 				regions[12] = new Rect(
 						swidth / 2 + gapX,
 						sheight - AppConfig.bottomMargin - bigHalfHeight,
-						swidth - AppConfig.menuIndex - keyX, 
+						swidth - AppConfig.rectRightInset - keyX, 
 						sheight - AppConfig.bottomMargin + rowGapY);
 				break;
 			}

@@ -25,46 +25,46 @@ public class StudyKeypadLayout extends KeypadLayout {
 
     @Override
     public void computeRects() {
-        int w = AppConfig.themeIndex;
-        int h = AppConfig.cardIndex;
+        int w = AppConfig.pictureWidth;
+        int h = AppConfig.pictureHeight;
 
-        // Rect arguments are left, top, right, bottom. Left-side regions are offset from originX,
-        // right-side ones from w - tapCount. Since both offsets are equal, 4, 9 and 12 mirror 3, 8
+        // Rect arguments are left, top, right, bottom. Left-side regions are offset from keypadLeftX,
+        // right-side ones from w - keypadRightInset. Since both offsets are equal, 4, 9 and 12 mirror 3, 8
         // and 10 horizontally.
         for (int i = 0; i < regions.length; i++) {
             switch (i) {
                 case 0 -> regions[0] = new Rect(
-                        AppConfig.originX + keyGapX,
-                        AppConfig.stepCount - halfRowHeight,
-                        AppConfig.originX + keyX,
-                        AppConfig.stepCount + halfRowHeight);
+                        AppConfig.keypadLeftX + keyGapX,
+                        AppConfig.keypadUpperRowY - halfRowHeight,
+                        AppConfig.keypadLeftX + keyX,
+                        AppConfig.keypadUpperRowY + halfRowHeight);
                 case 1 -> regions[1] = new Rect(
                         w / 2 - halfKeyWidth,
-                        AppConfig.stepCount - keyHalfHeightLarge,
+                        AppConfig.keypadUpperRowY - keyHalfHeightLarge,
                         w / 2 + halfKeyWidth,
-                        AppConfig.stepCount + keyHalfHeightLarge);
+                        AppConfig.keypadUpperRowY + keyHalfHeightLarge);
                 case 2 -> regions[2] = new Rect(
-                        w - AppConfig.tapCount - xlKeyX,
-                        AppConfig.stepCount - halfRowHeight,
-                        w - AppConfig.tapCount - keyGapX,
-                        AppConfig.stepCount + halfRowHeight);
+                        w - AppConfig.keypadRightInset - xlKeyX,
+                        AppConfig.keypadUpperRowY - halfRowHeight,
+                        w - AppConfig.keypadRightInset - keyGapX,
+                        AppConfig.keypadUpperRowY + halfRowHeight);
                 // With 1080 by 1920: left 216 + 151 = 367, top 326 + 86 = 412, right 216 + 237 =
                 // 453, bottom 326 + 297 = 623.
                 case 3 -> regions[3] = new Rect(
-                        AppConfig.originX + keyX,
-                        AppConfig.stepCount + halfRowHeight,
-                        AppConfig.originX + wideKeyWidth,
-                        AppConfig.stepCount + bottomHeight);
+                        AppConfig.keypadLeftX + keyX,
+                        AppConfig.keypadUpperRowY + halfRowHeight,
+                        AppConfig.keypadLeftX + wideKeyWidth,
+                        AppConfig.keypadUpperRowY + bottomHeight);
                 // At 1080 wide this spans 627 to 713, the mirror of region 3's 367 to 453.
                 case 4 -> regions[4] = new Rect(
-                        w - AppConfig.tapCount - wideKeyWidth,
-                        AppConfig.stepCount + halfRowHeight,
-                        w - AppConfig.tapCount - keyX,
-                        AppConfig.stepCount + bottomHeight);
+                        w - AppConfig.keypadRightInset - wideKeyWidth,
+                        AppConfig.keypadUpperRowY + halfRowHeight,
+                        w - AppConfig.keypadRightInset - keyX,
+                        AppConfig.keypadUpperRowY + bottomHeight);
                 case 5 -> regions[5] = new Rect(
-                        AppConfig.originX + gapX,
+                        AppConfig.keypadLeftX + gapX,
                         h / 2 - keyHalfHeight,
-                        AppConfig.originX + wideKeyX,
+                        AppConfig.keypadLeftX + wideKeyX,
                         h / 2 + keyHalfHeight);
                 case 6 -> regions[6] = new Rect(
                         w / 2 - gapX,
@@ -72,47 +72,47 @@ public class StudyKeypadLayout extends KeypadLayout {
                         w / 2 + smallMarginX,
                         h / 2 + halfRowHeight);
                 case 7 -> regions[7] = new Rect(
-                        w - AppConfig.tapCount - keyX,
+                        w - AppConfig.keypadRightInset - keyX,
                         h / 2 - bigHalfHeight,
-                        w - AppConfig.tapCount - gapX,
+                        w - AppConfig.keypadRightInset - gapX,
                         h / 2 + keyHalfHeight);
                 case 8 -> regions[8] = new Rect(
-                        AppConfig.originX + keyX,
+                        AppConfig.keypadLeftX + keyX,
                         h / 2 - keyHalfHeightLarge,
-                        AppConfig.originX + wideKeyWidth,
+                        AppConfig.keypadLeftX + wideKeyWidth,
                         h / 2 + bigHalfHeight);
                 case 9 -> regions[9] = new Rect(
-                        w - AppConfig.tapCount - wideKeyWidth,
+                        w - AppConfig.keypadRightInset - wideKeyWidth,
                         h / 2 + smallGapY,
-                        w - AppConfig.tapCount - keyX,
+                        w - AppConfig.keypadRightInset - keyX,
                         h / 2 + bigHalfHeight);
-                // Bottom-row regions are measured up from h - unitIndex. 11, 12 and 13 reach
+                // Bottom-row regions are measured up from h - keypadBottomInset. 11, 12 and 13 reach
                 // smallGapY below it, while 10 and 14 stop at it.
                 case 10 -> regions[10] = new Rect(
-                        AppConfig.originX + keyX,
-                        h - AppConfig.unitIndex - bigHalfHeight,
-                        AppConfig.originX + wideKeyWidth,
-                        h - AppConfig.unitIndex);
+                        AppConfig.keypadLeftX + keyX,
+                        h - AppConfig.keypadBottomInset - bigHalfHeight,
+                        AppConfig.keypadLeftX + wideKeyWidth,
+                        h - AppConfig.keypadBottomInset);
                 case 11 -> regions[11] = new Rect(
                         w / 2 - gapX,
-                        h - AppConfig.unitIndex - bigHalfHeight,
+                        h - AppConfig.keypadBottomInset - bigHalfHeight,
                         w / 2 + gapX,
-                        h - AppConfig.unitIndex + smallGapY);
+                        h - AppConfig.keypadBottomInset + smallGapY);
                 case 12 -> regions[12] = new Rect(
-                        w - AppConfig.tapCount - wideKeyWidth,
-                        h - AppConfig.unitIndex - bigHalfHeight,
-                        w - AppConfig.tapCount - keyX,
-                        h - AppConfig.unitIndex + smallGapY);
+                        w - AppConfig.keypadRightInset - wideKeyWidth,
+                        h - AppConfig.keypadBottomInset - bigHalfHeight,
+                        w - AppConfig.keypadRightInset - keyX,
+                        h - AppConfig.keypadBottomInset + smallGapY);
                 case 13 -> regions[13] = new Rect(
-                        w - AppConfig.tapCount - wideKeyX,
-                        h - AppConfig.unitIndex - tallHeight,
-                        w - AppConfig.tapCount - gapX,
-                        h - AppConfig.unitIndex + smallGapY);
+                        w - AppConfig.keypadRightInset - wideKeyX,
+                        h - AppConfig.keypadBottomInset - tallHeight,
+                        w - AppConfig.keypadRightInset - gapX,
+                        h - AppConfig.keypadBottomInset + smallGapY);
                 case 14 -> regions[14] = new Rect(
-                        AppConfig.originX + gapX,
-                        h - AppConfig.unitIndex - tallHeight,
-                        AppConfig.originX + wideKeyX,
-                        h - AppConfig.unitIndex);
+                        AppConfig.keypadLeftX + gapX,
+                        h - AppConfig.keypadBottomInset - tallHeight,
+                        AppConfig.keypadLeftX + wideKeyX,
+                        h - AppConfig.keypadBottomInset);
                 // Starts at w / 2, inside region 6's span, so the two overlap. A point in both is
                 // recorded for each one that belongs to the current group.
                 case 15 -> regions[15] = new Rect(

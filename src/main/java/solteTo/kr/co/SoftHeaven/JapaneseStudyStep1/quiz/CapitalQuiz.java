@@ -22,7 +22,7 @@ public class CapitalQuiz extends Quiz {
 
     @Override
     public String getCurrentChar() {
-        return words[AppConfig.voiceIndex];
+        return words[AppConfig.itemIndex];
     }
 
     @Override
@@ -38,8 +38,8 @@ public class CapitalQuiz extends Quiz {
         for (int i = 0; i < 4; i++) {
             String newWord;
             if (i == 0) {
-                newWord = words[AppConfig.voiceIndex];
-                int idx = AppConfig.voiceIndex;
+                newWord = words[AppConfig.itemIndex];
+                int idx = AppConfig.itemIndex;
                 // remove(int) removes by position. That works only because the list is still
                 // 0..n-1 in order.
                 choiceIndexes.remove(idx);

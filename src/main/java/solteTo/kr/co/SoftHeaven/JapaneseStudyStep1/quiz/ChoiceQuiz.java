@@ -45,10 +45,10 @@ public class ChoiceQuiz {
     }
 
     /**
-     * Both getters index by voiceIndex, which must lie in 0 to answerCount - 1.
+     * Both getters index by itemIndex, which must lie in 0 to answerCount - 1.
      */
-    public String getJapanese() { return japaneseWords[AppConfig.voiceIndex]; }
-    public String getKorean() { return koreanWords[AppConfig.voiceIndex]; }
+    public String getJapanese() { return japaneseWords[AppConfig.itemIndex]; }
+    public String getKorean() { return koreanWords[AppConfig.itemIndex]; }
 
     // the current answer plus three other randomly picked entries, in random order
     public ArrayList<String> buildChoices() {
@@ -64,10 +64,10 @@ public class ChoiceQuiz {
         for (int i = 0; i < 4; i++) {
             String option;
             if (i == 0) {
-                option = japaneseWords[AppConfig.voiceIndex];
+                option = japaneseWords[AppConfig.itemIndex];
                 // remove(int) drops by position. Positions equal values here because indices was
                 // just filled with 0 to n-1.
-                indices.remove(AppConfig.voiceIndex);
+                indices.remove(AppConfig.itemIndex);
                 Collections.shuffle(indices);
             } else {
                 // Positions 1 to 3 of the shuffled list give three distinct entries other than the

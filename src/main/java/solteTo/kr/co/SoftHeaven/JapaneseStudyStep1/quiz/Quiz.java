@@ -7,7 +7,7 @@ import java.util.Random;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
 /**
- * words holds the answers, AppConfig.voiceIndex selects the current word, and AppConfig.scoreCount
+ * words holds the answers, AppConfig.itemIndex selects the current word, and AppConfig.letterIndex
  * is the position within it.
  */
 public abstract class Quiz {
@@ -34,17 +34,17 @@ public abstract class Quiz {
     }
 
     /**
-     * Returns null once scoreCount reaches the word length.
+     * Returns null once letterIndex reaches the word length.
      */
     public String getCurrentChar() {
-        int length = words[AppConfig.voiceIndex].length();
-        return AppConfig.scoreCount < length
-                ? Character.toString(words[AppConfig.voiceIndex].charAt(AppConfig.scoreCount))
+        int length = words[AppConfig.itemIndex].length();
+        return AppConfig.letterIndex < length
+                ? Character.toString(words[AppConfig.itemIndex].charAt(AppConfig.letterIndex))
                 : null;
     }
 
     public int getWordLength() {
-        return words[AppConfig.voiceIndex].length();
+        return words[AppConfig.itemIndex].length();
     }
 
     /**
@@ -55,32 +55,32 @@ public abstract class Quiz {
     public ArrayList<String> buildChoices() {
         choices.clear();
         Collections.shuffle(choiceIndexes);
-        int length = words[AppConfig.voiceIndex].length();
-        String first = Character.toString(words[AppConfig.voiceIndex].charAt(0));
+        int length = words[AppConfig.itemIndex].length();
+        String first = Character.toString(words[AppConfig.itemIndex].charAt(0));
 
         // The script follows the first character. This static flag is also read by ImageAdapter,
         // so building choices changes it for the whole app.
-        AppConfig.bgmEnabled = hiraganaChars.contains(first);
+        AppConfig.hiraganaShown = hiraganaChars.contains(first);
         for (int i = 0; i < 15; i++) {
             String newChar;
             if (i < length) {
-                newChar = Character.toString(words[AppConfig.voiceIndex].charAt(i));
+                newChar = Character.toString(words[AppConfig.itemIndex].charAt(i));
             } else if (AppConfig.lessonIndex == 5 || AppConfig.lessonIndex == 6) {
                 // In lessons 5 and 6, the slot whose index equals answerCount gets a random kana
                 // instead.
                 if (i == AppConfig.answerCount) {
                     Random random = new Random();
                     int pos = random.nextInt(46);
-                    newChar = AppConfig.bgmEnabled
+                    newChar = AppConfig.hiraganaShown
                             ? Character.toString(hiraganaChars.charAt(pos))
                             : Character.toString(katakanaChars.charAt(pos));
                 } else {
-                    newChar = AppConfig.bgmEnabled
+                    newChar = AppConfig.hiraganaShown
                             ? Character.toString(hiraganaChars.charAt(choiceIndexes.get(i)))
                             : Character.toString(katakanaChars.charAt(choiceIndexes.get(i)));
                 }
             } else {
-                newChar = AppConfig.bgmEnabled
+                newChar = AppConfig.hiraganaShown
                         ? Character.toString(hiraganaChars.charAt(choiceIndexes.get(i)))
                         : Character.toString(katakanaChars.charAt(choiceIndexes.get(i)));
             }
@@ -96,6 +96,6 @@ public abstract class Quiz {
      * isoCodes must be filled, which only the country-table loaders do.
      */
     public void selectIsoCode() {
-        AppConfig.currentTheme = isoCodes[AppConfig.voiceIndex];
+        AppConfig.currentIsoCode = isoCodes[AppConfig.itemIndex];
     }
 }
