@@ -17,21 +17,21 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.SoundManager;
  */
 public class BaseMenuActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
-     * All three applyScreenEffect variants do nothing until AppConfig.fontLoaded is true.
+     * All three scaling methods do nothing until AppConfig.fontLoaded is true.
      */
-    public void applyScreenEffectD(ViewGroup rootView) {
+    public void scaleTaggedChildren(ViewGroup rootView) {
         if (AppConfig.fontLoaded) {
             LayoutScaler.getInstance().scaleTaggedChildren(rootView);
         }
     }
 
-    public void applyScreenEffectF(ViewGroup rootView) {
+    public void scaleTaggedHorizontalChildren(ViewGroup rootView) {
         if (AppConfig.fontLoaded) {
             LayoutScaler.getInstance().scaleTaggedHorizontalChildren(rootView);
         }
     }
 
-    public void applyScreenEffectG(ViewGroup rootView) {
+    public void scaleAllChildren(ViewGroup rootView) {
         if (AppConfig.fontLoaded) {
             LayoutScaler.getInstance().scaleAllChildren(rootView);
         }

@@ -16,13 +16,13 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.ScreenManager;
  * starting background music.
  */
 public class BaseStudyActivity extends androidx.appcompat.app.AppCompatActivity {
-    public void applyScreenEffectD(ViewGroup rootView) {
+    public void scaleTaggedChildren(ViewGroup rootView) {
         if (AppConfig.fontLoaded) {
             LayoutScaler.getInstance().scaleTaggedChildren(rootView);
         }
     }
 
-    public void applyScreenEffectF(ViewGroup rootView) {
+    public void scaleTaggedHorizontalChildren(ViewGroup rootView) {
         if (AppConfig.fontLoaded) {
             LayoutScaler.getInstance().scaleTaggedHorizontalChildren(rootView);
         }

@@ -364,7 +364,7 @@ public class BlinkStudy extends BaseStudyActivity {
             // Only the left and right margins are scaled by marginScale.
             params.setMargins((int) (params.leftMargin * AppConfig.marginScale), params.topMargin, (int) (params.rightMargin * AppConfig.marginScale), params.bottomMargin);
             textPanel.setLayoutParams(params);
-            super.applyScreenEffectD((ViewGroup) findViewById(android.R.id.content));
+            super.scaleTaggedChildren((ViewGroup) findViewById(android.R.id.content));
         }
     }
 

@@ -167,6 +167,6 @@ public class BlinkStudyPopUp extends BaseMenuActivity {
 		setContentView(R.layout.blinkstudypopup);
 		initViews();
 		initDefaults();
-		super.applyScreenEffectD((ViewGroup)findViewById(android.R.id.content));
+		super.scaleTaggedChildren((ViewGroup)findViewById(android.R.id.content));
 	}
 }

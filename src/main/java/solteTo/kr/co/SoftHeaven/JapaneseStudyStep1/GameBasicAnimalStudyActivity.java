@@ -315,7 +315,7 @@ public class GameBasicAnimalStudyActivity extends BaseStudyActivity implements A
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.studyImage.getLayoutParams();
             params.setMargins(params.leftMargin + marginPx, params.topMargin, params.rightMargin, params.bottomMargin);
             this.studyImage.setLayoutParams(params);
-            super.applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
+            super.scaleTaggedHorizontalChildren((ViewGroup) findViewById(android.R.id.content));
         }
     }
 

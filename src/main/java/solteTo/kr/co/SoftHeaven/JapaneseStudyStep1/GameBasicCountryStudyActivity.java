@@ -432,7 +432,7 @@ public class GameBasicCountryStudyActivity extends BaseStudyActivity implements 
 			FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) studyPicture.getLayoutParams();
 			lp.setMargins(lp.leftMargin + marginPx, lp.topMargin, lp.rightMargin, lp.bottomMargin);
 			studyPicture.setLayoutParams(lp);
-			super.applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
+			super.scaleTaggedHorizontalChildren((ViewGroup) findViewById(android.R.id.content));
 		}
 
 	}

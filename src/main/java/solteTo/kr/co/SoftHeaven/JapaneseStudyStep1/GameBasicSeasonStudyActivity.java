@@ -435,7 +435,7 @@ public class GameBasicSeasonStudyActivity extends BaseStudyActivity implements A
 			FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) studyPicture.getLayoutParams();
 			lp.setMargins(lp.leftMargin + marginPx, lp.topMargin, lp.rightMargin, lp.bottomMargin);
 			studyPicture.setLayoutParams(lp);
-			super.applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
+			super.scaleTaggedHorizontalChildren((ViewGroup) findViewById(android.R.id.content));
 		}
 	}
 

@@ -72,7 +72,7 @@ public class GameBasicSelMenuActivity extends BaseMenuActivity {
     }
 
     // 기본 스테이지 나라 선택 셋업
-    public void populateCountryButtons() {
+    public void populateContinentButtons() {
         LinearLayout layStage1 = (LinearLayout) findViewById(R.id.layGameBasicStage1);
         LinearLayout layStage2 = (LinearLayout) findViewById(R.id.layGameBasicStage2);
 
@@ -185,8 +185,8 @@ public class GameBasicSelMenuActivity extends BaseMenuActivity {
         if (titleId > 0) txtTitle.setText(getResources().getString(titleId));
 
         // Lessons 5 and 6 get the five continent buttons; all others get four stage buttons.
-        if (AppConfig.lessonIndex == 5 ) populateCountryButtons();
-        else if (AppConfig.lessonIndex == 6) populateCountryButtons();
+        if (AppConfig.lessonIndex == 5 ) populateContinentButtons();
+        else if (AppConfig.lessonIndex == 6) populateContinentButtons();
         else if (AppConfig.lessonIndex == 7) populateStageButtons();
         else populateStageButtons();
     }

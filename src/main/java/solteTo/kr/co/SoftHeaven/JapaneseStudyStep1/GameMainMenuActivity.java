@@ -45,6 +45,6 @@ public class GameMainMenuActivity extends BaseMenuActivity {
         bindMenuButtons();
 
         ViewGroup root = findViewById(android.R.id.content);
-        super.applyScreenEffectF(root);
+        super.scaleTaggedHorizontalChildren(root);
     }
 }

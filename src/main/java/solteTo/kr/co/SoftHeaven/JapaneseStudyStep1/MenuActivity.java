@@ -55,6 +55,6 @@ public class MenuActivity extends BaseMenuActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
 		bindButtons();
-		applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
+		scaleTaggedHorizontalChildren((ViewGroup) findViewById(android.R.id.content));
 	}
 }

@@ -22,7 +22,7 @@ public class MenuPhonicsActivity extends BaseMenuActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menuphonics);
         bindButtons();
-        applyScreenEffectF((ViewGroup) findViewById(android.R.id.content));
+        scaleTaggedHorizontalChildren((ViewGroup) findViewById(android.R.id.content));
     }
 
     // The button's tag holds the index of the phonics set to study

@@ -129,7 +129,7 @@ public class OptionActivity extends BaseMenuActivity {
         bindViews();
         refreshToggleStates();
         syncVolumeSlider();
-        applyScreenEffectG((ViewGroup) findViewById(android.R.id.content));
+        scaleAllChildren((ViewGroup) findViewById(android.R.id.content));
         this.bgSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStartTrackingTouch(SeekBar seekBar) {
             }

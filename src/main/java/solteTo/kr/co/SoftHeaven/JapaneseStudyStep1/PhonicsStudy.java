@@ -41,7 +41,7 @@ public class PhonicsStudy extends WordStudy {
 			}
 
 			@Override
-			public Integer[] clearSelection() {
+			public Integer[] getHiraganaImageIds() {
 				return null;
 			}
 

@@ -348,7 +348,7 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 		gridView = findViewById(R.id.gvPuzzleBox);
 
 		adapter = new ImageAdapter(getApplicationContext(),
-				dataSource.clearSelection(),
+				dataSource.getHiraganaImageIds(),
 				dataSource.getKatakanaImageIds()
 
 		);
@@ -602,7 +602,7 @@ public class PuzzleGameStudy extends BaseStudyActivity {
 
 					loadAd();
 			}
-			super.applyScreenEffectF(findViewById(android.R.id.content));
+			super.scaleTaggedHorizontalChildren(findViewById(android.R.id.content));
 
 			// swallow move events so the grid cannot scroll
 			gridView.setOnTouchListener(new View.OnTouchListener() {

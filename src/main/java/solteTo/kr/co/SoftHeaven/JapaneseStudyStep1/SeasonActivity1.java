@@ -42,7 +42,7 @@ public class SeasonActivity1 extends BaseMenuActivity {
         // Must run before initViews, which reads backgroundName and buttonImagePrefix.
         initImageNames();
         initViews();
-        super.applyScreenEffectD((ViewGroup)findViewById(android.R.id.content));
+        super.scaleTaggedChildren((ViewGroup)findViewById(android.R.id.content));
     }
     public void initImageNames() {
         String[] seasonNames = AppConfig.seasonNames;

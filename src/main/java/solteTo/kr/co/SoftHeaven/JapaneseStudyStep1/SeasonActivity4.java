@@ -28,7 +28,7 @@ public class SeasonActivity4 extends BaseMenuActivity {
         // Must run before initViews, which reads the names built here.
         initImageNames();
         initViews();
-        super.applyScreenEffectD((ViewGroup)findViewById(android.R.id.content));
+        super.scaleTaggedChildren((ViewGroup)findViewById(android.R.id.content));
     }
     public void initImageNames() {
         String[] seasonNames = AppConfig.seasonNames;

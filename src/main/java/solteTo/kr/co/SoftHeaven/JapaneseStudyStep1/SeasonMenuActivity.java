@@ -19,7 +19,7 @@ public class SeasonMenuActivity extends BaseMenuActivity {
         setupButtons();
         // Called after the layout is inflated and the buttons are wired, so the content root
         // already holds them.
-        super.applyScreenEffectD((ViewGroup)findViewById( android.R.id.content));
+        super.scaleTaggedChildren((ViewGroup)findViewById( android.R.id.content));
     }
     
     public void setupButtons() {

@@ -502,7 +502,7 @@ public class WordStudy extends BaseStudyActivity {
 	*/
 	public int checkStroke(float x, float y) {
 		if (AppConfig.hiraganaShown) {
-			firstStrokeLayer.addTouchedRegionsAlt(x, y);
+			firstStrokeLayer.addTouchedRegionsForBaseLetter(x, y);
 
 			// A full match needs exactly as many selected regions as the group for baseLetter
 			// holds; a shorter selection that is still a prefix counts as partial.
@@ -517,7 +517,7 @@ public class WordStudy extends BaseStudyActivity {
 				return 1;
 			}
 		} else {
-			secondStrokeLayer.addTouchedRegionsAlt(x, y);
+			secondStrokeLayer.addTouchedRegionsForBaseLetter(x, y);
 			
 			if (secondStrokeLayer.selected.size() == secondStrokeLayer.groups[AppConfig.baseLetter].length) {
 				if (secondStrokeLayer.isGroupSelected(AppConfig.baseLetter)) {
@@ -617,7 +617,7 @@ public class WordStudy extends BaseStudyActivity {
 			eraseButton.setVisibility(android.view.View.GONE);
 		}
 		
-		super.applyScreenEffectF(((ViewGroup) findViewById(android.R.id.content)));
+		super.scaleTaggedHorizontalChildren(((ViewGroup) findViewById(android.R.id.content)));
 		studyBoard.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {

@@ -23,7 +23,7 @@ public class ImageAdapterTest extends StudyTestBase {
     @Test
     public void shuffleOrderPlacesTheCodesAndPicksTheImageSet() {
         PuzzleData images = new PuzzleData(app);
-        ImageAdapter tiles = new ImageAdapter(app, images.clearSelection(), images.getKatakanaImageIds());
+        ImageAdapter tiles = new ImageAdapter(app, images.getHiraganaImageIds(), images.getKatakanaImageIds());
 
         tiles.shuffleOrder(new ArrayList<>(List.of("#", "5", "61"))); // #カバ
         assertFalse(AppConfig.hiraganaShown);

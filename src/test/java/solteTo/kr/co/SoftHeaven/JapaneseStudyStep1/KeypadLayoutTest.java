@@ -19,7 +19,7 @@ public class KeypadLayoutTest extends StudyTestBase {
 
     private void touch(int region) {
         Point p = WordStudyTest.pointIn(keys, keys.groups[AppConfig.baseLetter], region);
-        keys.addTouchedRegionsAlt(p.x, p.y);
+        keys.addTouchedRegionsForBaseLetter(p.x, p.y);
     }
 
     @Test

@@ -129,7 +129,7 @@ public abstract class KeypadLayout {
     /**
      * Same as addTouchedRegions, but the group comes from baseLetter.
      */
-    public void addTouchedRegionsAlt(float x, float y) {
+    public void addTouchedRegionsForBaseLetter(float x, float y) {
         for (int i = 0; i < groups[AppConfig.baseLetter].length; i++) {
             int idx = groups[AppConfig.baseLetter][i];
             if (regions[idx].contains((int) x, (int) y)) {

@@ -58,7 +58,7 @@ public class PuzzleData implements PuzzleSource {
     }
 
     @Override
-    public Integer[] clearSelection() {
+    public Integer[] getHiraganaImageIds() {
 
         // Returns this instance's own hiragana id array, so a caller's writes to it stay in this
         // object.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public interface PuzzleSource {
     public ArrayList<String> getRow(int rowNumber);
 
-    public Integer[] clearSelection();
+    public Integer[] getHiraganaImageIds();
     public String getWord(int position);
 
     public Integer[] getKatakanaImageIds();
