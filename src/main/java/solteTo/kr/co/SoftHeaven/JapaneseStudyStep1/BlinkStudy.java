@@ -159,24 +159,24 @@ public class BlinkStudy extends BaseStudyActivity {
         if (AppConfig.lessonIndex == 4) {
             // savedWordId is 1-based. Id 23 gives (22/10)+1 = 3 and (22%10)+1 = 3, so the name is
             // img3 + kind name + 3.
-            int wordIdx = (this.savedWordId - 1) / 10;
-            int subIdx = (this.savedWordId - 1) % 10;
+            int groupIdx = (this.savedWordId - 1) / 10;
+            int itemIdx = (this.savedWordId - 1) % 10;
             StringBuilder sb = new StringBuilder();
             sb.append("img");
-            sb.append(wordIdx + 1);
+            sb.append(groupIdx + 1);
             sb.append(AppConfig.seasonNames[this.savedKind]);
-            sb.append(subIdx + 1);
+            sb.append(itemIdx + 1);
             resourceName = sb.toString();
         } else {
             // currentIndex is a 0-based cursor position. Position 23 gives img3 + wordSet + 4.
-            int wordIdx2 = this.currentIndex / 10;
-            int subIdx2 = this.currentIndex % 10;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("img");
-            sb2.append(wordIdx2 + 1);
-            sb2.append(this.wordSet);
-            sb2.append(subIdx2 + 1);
-            resourceName = sb2.toString();
+            int groupIdx = this.currentIndex / 10;
+            int itemIdx = this.currentIndex % 10;
+            StringBuilder sb = new StringBuilder();
+            sb.append("img");
+            sb.append(groupIdx + 1);
+            sb.append(this.wordSet);
+            sb.append(itemIdx + 1);
+            resourceName = sb.toString();
         }
         int resId = getResources().getIdentifier(resourceName, "drawable", getPackageName());
         // getIdentifier returns 0 when no such drawable exists, and then the previous image stays.
@@ -272,7 +272,7 @@ public class BlinkStudy extends BaseStudyActivity {
     }
 
     public void playWordSound() {
-        String effectCode;
+        String soundName;
         if (AppConfig.lessonIndex == 4) {
             // Same numbering as showStudyImage with prefix w: savedWordId 1 gives w1 + kind name +
             // 1.
@@ -283,7 +283,7 @@ public class BlinkStudy extends BaseStudyActivity {
             sb.append(groupIdx + 1);
             sb.append(AppConfig.seasonNames[this.savedKind]);
             sb.append(itemIdx + 1);
-            effectCode = sb.toString();
+            soundName = sb.toString();
         } else {
             int groupIdx = this.currentIndex / 10;
             int itemIdx = this.currentIndex % 10;
@@ -292,9 +292,9 @@ public class BlinkStudy extends BaseStudyActivity {
             sb.append(groupIdx + 1);
             sb.append(this.wordPrefix);
             sb.append(itemIdx + 1);
-            effectCode = sb.toString();
+            soundName = sb.toString();
         }
-        SoundManager.getInstance().playRawEffect(effectCode);
+        SoundManager.getInstance().playRawEffect(soundName);
     }
 
     View.OnClickListener clickListener = new View.OnClickListener() {
