@@ -103,8 +103,8 @@ public class WordStudy extends BaseStudyActivity {
 				playSound();
 				break;
 			case R.id.btnVoiceMan: // 남자 버튼을  누른 경우
-				manVoiceButton.setVisibility(android.view.View.GONE);
-				womanVoiceButton.setVisibility(android.view.View.VISIBLE);
+				manVoiceButton.setVisibility(View.GONE);
+				womanVoiceButton.setVisibility(View.VISIBLE);
 				// The man button hides itself, shows the woman button and turns the female voice
 				// on; the woman button does the reverse.
 				int womanMentId = getResources().getIdentifier(
@@ -113,8 +113,8 @@ public class WordStudy extends BaseStudyActivity {
 				AppConfig.japaneseFemaleVoice = true;
 				break;
 			case R.id.btnVoiceWoman: // 여자 버튼을  누른 경우
-				womanVoiceButton.setVisibility(android.view.View.GONE);
-				manVoiceButton.setVisibility(android.view.View.VISIBLE);
+				womanVoiceButton.setVisibility(View.GONE);
+				manVoiceButton.setVisibility(View.VISIBLE);
 				int manMentId = getResources().getIdentifier(
 						"mentmantouch01", "raw", getPackageName());
 				SoundManager.getInstance().playEffectById(manMentId);
@@ -178,8 +178,8 @@ public class WordStudy extends BaseStudyActivity {
 	}
 	
 	public void updateCharacter() { // 문자 업데이트
-		sonantImage.setVisibility(android.view.View.GONE);
-		halfSonantImage.setVisibility(android.view.View.GONE);
+		sonantImage.setVisibility(View.GONE);
+		halfSonantImage.setVisibility(View.GONE);
 		// A "#" at the first position marks the word for katakana: it is skipped and hiraganaShown is
 		// cleared, which switches both the letter images and the stroke layer used by checkStroke.
 		if (AppConfig.letterIndex == 0) {
@@ -208,7 +208,7 @@ public class WordStudy extends BaseStudyActivity {
 			AppConfig.soundMark = 0;
 		} else if (index > 65) {
 			AppConfig.soundMark = 2;
-			halfSonantImage.setVisibility(android.view.View.VISIBLE);
+			halfSonantImage.setVisibility(View.VISIBLE);
 			AppConfig.baseLetter = index - 41;
 		} else {
 			if (index >= 61) {
@@ -216,7 +216,7 @@ public class WordStudy extends BaseStudyActivity {
 			} else {
 				AppConfig.baseLetter = index - 41;
 			}
-			sonantImage.setVisibility(android.view.View.VISIBLE);
+			sonantImage.setVisibility(View.VISIBLE);
 			AppConfig.soundMark = 1;
 		}
 	}
@@ -351,7 +351,7 @@ public class WordStudy extends BaseStudyActivity {
 		goodOrBadImage = (ImageView) findViewById(R.id.imgGoodOrBad);
 		
 		studyPicImage = (ImageView) findViewById(R.id.imgStudyPic); // Grab and show the current pic
-		studyPicImage.setVisibility(android.view.View.VISIBLE);
+		studyPicImage.setVisibility(View.VISIBLE);
 		
 		studyLetterImage = (ImageView) findViewById(R.id.imgStudyLetter);
 		sonantImage = (ImageView) findViewById(R.id.imgSonant);
@@ -539,7 +539,7 @@ public class WordStudy extends BaseStudyActivity {
 			goodOrBadImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.imgbad, null));
 		}
 		
-		goodOrBadImage.setVisibility(android.view.View.VISIBLE);
+		goodOrBadImage.setVisibility(View.VISIBLE);
 		goodOrBadImage.startAnimation(scaleAnimation);
 	}
 	
@@ -609,12 +609,12 @@ public class WordStudy extends BaseStudyActivity {
 		// Without ad removal the pen colour row is hidden and only the eraser shows; with it the
 		// pen row shows and eraseButton is hidden.
 		if (!UserOptions.getInstance().adsRemoved) {
-			penLayout.setVisibility(android.view.View.GONE);
-			eraseButton.setVisibility(android.view.View.VISIBLE);
+			penLayout.setVisibility(View.GONE);
+			eraseButton.setVisibility(View.VISIBLE);
 			loadAd();
 		} else {
-			penLayout.setVisibility(android.view.View.VISIBLE);
-			eraseButton.setVisibility(android.view.View.GONE);
+			penLayout.setVisibility(View.VISIBLE);
+			eraseButton.setVisibility(View.GONE);
 		}
 		
 		super.scaleTaggedHorizontalChildren(((ViewGroup) findViewById(android.R.id.content)));
