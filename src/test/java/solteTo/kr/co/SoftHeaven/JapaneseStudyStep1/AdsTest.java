@@ -10,7 +10,7 @@ import org.junit.Test;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AdManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.UserOptions;
 
-/** Job 18: the study banner (the rewarded-ad arrows are in SeasonBookTest and GameBookTest). */
+/** The study banner (the rewarded-ad arrows are in SeasonBookTest and GameBookTest). */
 public class AdsTest extends StudyTestBase {
     /** Main menu, Puzzle, Spring, lesson 1. */
     private Activity puzzle() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.UserOptions;
 
-/** Job 9: each basic lesson's stage buttons and the study screen they open. */
+/** Each basic lesson's stage buttons and the study screen they open. */
 public class BasicStagesTest extends StudyTestBase {
     private static final Class<?>[] STUDY = {
             GameBasicSeasonStudyActivity.class, GameBasicSeasonStudyActivity.class,

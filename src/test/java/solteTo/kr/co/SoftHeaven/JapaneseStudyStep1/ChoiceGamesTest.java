@@ -19,7 +19,7 @@ import org.junit.Test;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
-/** Jobs 11, 12 and 14: four choices, the right one moves on after the result fades. */
+/** Four choices: the right one moves on after the result fades. */
 public class ChoiceGamesTest extends StudyTestBase {
     @Before
     public void newProcess() {

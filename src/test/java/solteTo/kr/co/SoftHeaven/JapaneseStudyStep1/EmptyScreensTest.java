@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** Job 20: the two declared screens without content open without error. */
+/** The two declared screens without content open without error. */
 public class EmptyScreensTest extends StudyTestBase {
     @Test
     public void emptyScreensOpen() {

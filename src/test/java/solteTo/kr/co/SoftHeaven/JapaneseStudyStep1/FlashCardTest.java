@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 
-/** Job 7: the popup's book and order reach the playback thread; a stopped run goes on where it was. */
+/** The popup's book and order reach the playback thread; a stopped run goes on where it was. */
 public class FlashCardTest extends StudyTestBase {
     @Test
     public void summerBookInOrderPlaysTheTablesFirstWords() throws InterruptedException {

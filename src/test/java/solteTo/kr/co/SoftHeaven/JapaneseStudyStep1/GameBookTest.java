@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AdManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
-/** Job 8: the two game books, their lesson arrows, Play and the one review request. */
+/** The two game books, their lesson arrows, Play and the one review request. */
 public class GameBookTest extends StudyTestBase {
     @Test
     public void arrowsWrapAndPlayOpensTheStageMenu() {

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
-/** Job 2: every main menu button opens its screen. */
+/** Every main menu button opens its screen. */
 public class MenuTest extends StudyTestBase {
     @Test
     public void eachButtonOpensItsScreen() {

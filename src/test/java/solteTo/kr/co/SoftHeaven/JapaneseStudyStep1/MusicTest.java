@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.UserOptions;
 
-/** Job 16: menu music, leaving the app and the screen events. */
+/** Menu music, leaving the app and the screen events. */
 public class MusicTest extends StudyTestBase {
     private final List<MediaPlayer> players = new ArrayList<>();
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: without a network every study screen warns and closes. */
+/** Without a network every study screen warns and closes. */
 public class OfflineGuardTest extends StudyTestBase {
     @Test
     public void everyStudyScreenClosesWhenOffline() {

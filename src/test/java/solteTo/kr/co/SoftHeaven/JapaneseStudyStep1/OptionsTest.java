@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.UserOptions;
 
-/** Job 15 and the rules of OptionActivity. */
+/** The options screen and the rules of OptionActivity. */
 public class OptionsTest extends StudyTestBase {
     private MediaPlayer bgm;
 

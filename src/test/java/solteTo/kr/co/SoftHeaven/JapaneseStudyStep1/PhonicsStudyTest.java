@@ -14,7 +14,7 @@ import android.view.View;
 
 import org.junit.Test;
 
-/** Job 3: kana writing, one letter at a time. */
+/** Kana writing, one letter at a time. */
 public class PhonicsStudyTest extends StudyTestBase {
     @Test
     public void hiraganaLettersAreJudgedAndChanged() {

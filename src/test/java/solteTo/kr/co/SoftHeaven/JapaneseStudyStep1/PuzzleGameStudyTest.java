@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 6: the word puzzle, spring lesson 1 (くま = codes 7, 30; then ねこ). */
+/** The word puzzle, spring lesson 1 (くま = codes 7, 30; then ねこ). */
 public class PuzzleGameStudyTest extends StudyTestBase {
     private Activity puzzle;
     private GridView grid;

@@ -19,7 +19,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AdManager;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.UserOptions;
 
-/** Job 4: season pick, the four screens and their 20 lessons, the ad-gated arrows, screen 4's back arrow. */
+/** Season pick, the four screens and their 20 lessons, the ad-gated arrows, screen 4's back arrow. */
 public class SeasonBookTest extends StudyTestBase {
     @After
     public void keepAds() {

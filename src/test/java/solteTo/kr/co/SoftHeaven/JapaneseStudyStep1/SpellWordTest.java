@@ -25,7 +25,7 @@ import org.junit.Test;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.db.DatabaseHelper;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.helper.AppConfig;
 
-/** Jobs 10, 13 and 19: spell the shown word from the tiles of gamebasicstudy. */
+/** Spell the shown word from the tiles of gamebasicstudy. */
 public class SpellWordTest extends StudyTestBase {
     @Before
     public void newProcess() {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 1; its run is also the README's start command, which prints the screen that opens. */
+/** The start screen; its run is also the README's start command, which prints the screen that opens. */
 public class StartScreenTest extends StudyTestBase {
     @Test
     public void startOpensTheMenuAndTwoBacksExit() {

@@ -28,7 +28,7 @@ import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.layout.RectLayout;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.layout.StudyKeypadLayout;
 import solteTo.kr.co.SoftHeaven.JapaneseStudyStep1.quiz.Quiz;
 
-/** Job 5 (word writing) and the letter rules of WordStudy; its stroke helpers serve PhonicsStudyTest. */
+/** Word writing and the letter rules of WordStudy; its stroke helpers serve PhonicsStudyTest. */
 public class WordStudyTest extends StudyTestBase {
     /** Spring lesson 1 is the animals: くま, ねこ, ...; lesson 2 the farm animals: ..., #パンダ, ぶた, とら. */
     private Activity wordStudy(int lessonButton) {
